@@ -1,0 +1,7 @@
+package com.cylero.scantotext1;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+}

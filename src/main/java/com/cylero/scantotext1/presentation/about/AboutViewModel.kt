@@ -1,0 +1,16 @@
+package com.cylero.scantotext1.presentation.about
+
+import com.cylero.scantotext1.presentation.base.BaseViewModel
+
+/**
+ * Each handler throws if the navigator was never set or has been collected.
+ */
+class AboutViewModel : BaseViewModel<AboutNavigator>() {
+    fun onBack() {
+        getNavigator()!!.navigateToBack()
+    }
+    fun onNavigateToFacebook(){
+        getNavigator()!!.navigateToFacebook()
+    }
+    fun onSendMail(){getNavigator()!!.sendMail()}
+}

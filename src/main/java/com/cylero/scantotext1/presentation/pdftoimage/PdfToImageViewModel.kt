@@ -1,0 +1,65 @@
+package com.cylero.scantotext1.presentation.pdftoimage
+
+import android.databinding.ObservableArrayList
+import android.util.Log
+import com.cylero.scantotext1.domain.useCases.GetImagesUseCase
+import com.cylero.scantotext1.presentation.base.BaseViewModel
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+class PdfToImageViewModel:BaseViewModel<PdfToImageNavigator>() {
+    val useCase = GetImagesUseCase()
+    val imagesList:ObservableArrayList<String> = ObservableArrayList()
+    fun initImages(){
+
+        // Loading runs on the io scheduler and results come back on the main thread, because
+        // imagesList is bound to views.
+        useCase.execute()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({result->handleImage(result)})
+
+
+    }
+
+    /**
+     * Success replaces the whole list rather than appending, so repeated loads do not duplicate
+     * entries. Failure is only logged and leaves the list unchanged.
+     */
+    private fun handleImage(result: GetImagesUseCase.Result) {
+        if (result is GetImagesUseCase.Result.Success) {
+            imagesList.clear()
+            imagesList.addAll(result.imagesList)
+        }
+        else if (result is GetImagesUseCase.Result.Failure) {
+            Log.d("ERRORNOTIF",result.throwable.message)
+        }
+    }
+
+
+    /**
+     * These handlers force-unwrap navigator, so they throw if no navigator is set.
+     */
+    fun onImagesInGalleryClick() {
+        navigator!!.imageingallery()
+    }
+
+    fun onShareFilesClick() {
+        navigator!!.sharefiles()
+    }
+
+    fun onViewImagesClicked(){
+        navigator!!.viewimages()
+    }
+    fun showFileChooser() {
+        navigator!!.showfile()
+    }
+
+    fun onParse() {
+        navigator!!.parse()
+    }
+
+    fun onBack() {
+        navigator!!.back()
+    }
+}

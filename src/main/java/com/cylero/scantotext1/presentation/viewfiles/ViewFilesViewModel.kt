@@ -1,0 +1,13 @@
+package com.cylero.scantotext1.presentation.viewfiles
+
+import com.cylero.scantotext1.presentation.base.BaseViewModel
+
+class ViewFilesViewModel : BaseViewModel<ViewFilesNavigator>() {
+    /**
+     * Fails if called before setNavigator has run.
+     */
+    fun onBack() {
+        this.navigator!!.navigateToBack()
+    }
+
+}
