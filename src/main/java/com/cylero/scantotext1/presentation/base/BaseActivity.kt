@@ -20,6 +20,7 @@ abstract class BaseActivity<D : ViewDataBinding> : AppCompatActivity() {
     fun getDataBanding(): D? {
         return dataBinding
     }
+    val dataBanding: D? @JvmName("dataBandingProperty") get() = dataBinding
 
     /**
      * Order matters: the binding must exist before setViewModel, and init may use both the binding
@@ -49,7 +50,7 @@ abstract class BaseActivity<D : ViewDataBinding> : AppCompatActivity() {
      */
     private fun performDataBinding() {
         // Replaces setContentView; the layout comes from the subclass's getLayoutId().
-        dataBinding = DataBindingUtil.setContentView(this, layoutId)
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
     }
 
     /**

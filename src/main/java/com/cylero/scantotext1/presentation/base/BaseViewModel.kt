@@ -35,6 +35,9 @@ abstract class BaseViewModel<N> : ViewModel() {
     fun setNavigator(navigator: N) {
         this.mNavigator = WeakReference<N>(navigator)
     }
+    var navigator: N?
+        @JvmName("navigatorProperty") get() = getNavigator()
+        @JvmName("navigatorProperty") set(value) { setNavigator(value!!) }
 
     /**
      * Disposes every subscription added to compositeDisposable when the view model is destroyed.

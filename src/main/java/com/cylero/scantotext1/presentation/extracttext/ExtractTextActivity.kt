@@ -50,8 +50,8 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
     private var mMorphButtonUtility: MorphButtonUtility? = null
     private var path: String? = null
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int
+        {
             return R.layout.activity_extract_text
         }
 

@@ -24,6 +24,7 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
 
     private var mFileUtils: FileUtils? = null
     private var mPDFUtils: PDFUtils? = null
+    private var mOutputPath: String? = null
      lateinit var model: OptionsViewModel
     override fun getLayoutId(): Int {
         return R.layout.activity_more_options
@@ -91,8 +92,8 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
     }
 
     override fun viewPdf() {
-        // Opens the path stored under "path", which onResume clears right after its own use.
-        mFileUtils?.openFile(TinyDB(this).getString("path"), this)
+        // Opens the edited file, kept by onResume before it clears the store.
+        mFileUtils?.openFile(mOutputPath, this)
     }
 
     override fun onResume() {
@@ -124,6 +125,7 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
             TinyDB(this).getString("outputPath")!!,
             TinyDB(this).getString("result")!!
         )
+        if (TinyDB(this).getString("outputPath") != "") mOutputPath = TinyDB(this).getString("outputPath")
         // Clears the whole store so the same reorder/remove request is not processed again on the
         // next resume.
         TinyDB(this).clear()

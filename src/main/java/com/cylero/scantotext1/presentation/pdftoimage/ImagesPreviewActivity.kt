@@ -16,8 +16,8 @@ import com.cylero.scantotext1.utils.Constants
  */
 class ImagesPreviewActivity:BaseActivity<ActivityPreviewImagesBinding>() {
     lateinit var model : PdfToImageViewModel
-    override val layoutId: Int
-        get() = R.layout.activity_preview_images
+    override fun getLayoutId(): Int
+        = R.layout.activity_preview_images
 
     override fun setViewModel() {
         model = ViewModelProviders.of(this).get(PdfToImageViewModel::class.java)
@@ -27,7 +27,7 @@ class ImagesPreviewActivity:BaseActivity<ActivityPreviewImagesBinding>() {
         dataBanding!!.viewModel = model
         // The list arrives under Constants.PREVIEW_IMAGES, the key getStartIntent writes, so both
         // must use the same key.
-        var imagesList = intent.getStringArrayListExtra(Constants.PREVIEW_IMAGES)
+        var imagesList = intent.getStringArrayListExtra(Constants.PREVIEW_IMAGES)!!
         var adapter = PreviewAdapter(this,imagesList)
         dataBanding?.viewpager?.adapter = adapter
         dataBanding?.viewpager?.setPageTransformer(true,DepthPageTransformer())

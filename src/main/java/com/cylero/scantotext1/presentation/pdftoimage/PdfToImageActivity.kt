@@ -76,6 +76,7 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
         mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         mFileUtils = FileUtils(this)
         mPDFUtils = PDFUtils(this)
+        mMorphButtonUtility = MorphButtonUtility(this)
         dataBanding!!.selectFile.background = resources.getDrawable(R.drawable.shape_scan);
         dataBanding!!.createImages.setBackgroundColor(resources.getColor(R.color.colorAccent))
         resetView()
@@ -197,7 +198,7 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
                     setTextAndActivateButtons(path)
                 }
                 else if (requestCode == INTENT_REQUEST_REARRANGE_PDF) {
-                    val result = data.getStringExtra(Constants.RESULT)
+                    val result = data.getStringExtra(Constants.RESULT)!!
                     val isSameFileSelected = data.getBooleanExtra("SameFile", false)
                     if (mPath == null) {
                         return
@@ -443,12 +444,12 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
             if (check!=null&&check ==1) {
                 if (mPDFUtils!!.reorderRemovePDF(mPath, resultFile, str.toString())) {
                     Log.i("reorderComp",resultFile+str.toString())
-                    // Saves the input path, output path, page list and mode title through TinyDB
-                    // so another screen can read them after this one closes.
+                    // Saves the input path, output path, page list and the mode that BUNDLE_DATA
+                    // carried through TinyDB so another screen can read them after this one closes.
                     TinyDB(this).putString("path", mPath)
                     TinyDB(this).putString("outputPath", resultFile)
                     TinyDB(this).putString("result", str.toString())
-                    TinyDB(this).putString("viewFile", dataBanding?.pdftoimageTextTitle!!.text.toString())
+                    TinyDB(this).putString("viewFile", intent.getStringExtra(Constants.BUNDLE_DATA).orEmpty())
 
 
 

@@ -32,7 +32,7 @@ class PdfToImageViewModel:BaseViewModel<PdfToImageNavigator>() {
             imagesList.addAll(result.imagesList)
         }
         else if (result is GetImagesUseCase.Result.Failure) {
-            Log.d("ERRORNOTIF",result.throwable.message)
+            Log.d("ERRORNOTIF",result.throwable.message.toString())
         }
     }
 

@@ -103,7 +103,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
 
         // home path is storage path
         mHomePath = mSharedPreferences!!.getString(Constants.STORAGE_LOCATION,
-                StringUtils.getInstance().defaultStorageLocation)
+                StringUtils.getInstance().defaultStorageLocation)!!
         // resetValues clears mImagesUri, so the size check below sees the list as it is after that
         // reset.
         resetValues()

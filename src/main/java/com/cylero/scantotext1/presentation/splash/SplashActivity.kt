@@ -47,7 +47,7 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
     fun runProgress() {
         Handler().postDelayed({
             progressStatus = increaseProgress(progressStatus)
-            dataBanding!!.rcProgressBar!!.setProgress(progressStatus);
+            dataBanding!!.rcProgressBar!!.setProgress(progressStatus.toFloat());
             runProgress()
         }, 100)
     }

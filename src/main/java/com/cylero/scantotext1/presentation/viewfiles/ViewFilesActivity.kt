@@ -73,6 +73,7 @@ class ViewFilesActivity : BaseActivity<ActivityViewFilesBinding>(), ViewFilesNav
 
         //getting preferences
         mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
+        mDirectoryUtils = DirectoryUtils(this)
         // With no saved preference, sorting falls back to the name index.
         mCurrentSortingIndex = mSharedPreferences!!.getInt(Constants.SORTING_INDEX, FileSortUtils.getInstance().NAME_INDEX)
 

@@ -21,12 +21,12 @@ class PreviewAdapter(private val mContext: Context, private val mPreviewItems: A
     override fun instantiateItem(view: ViewGroup, position: Int): Any {
 
         val itemView = mInflater.inflate(R.layout.pdf_preview_item, view, false)
-        val imageView = itemView.findViewById(R.id.image) as ImageView
+        val imageView = itemView.findViewById<ImageView>(R.id.image)!!
         val file = File(mPreviewItems[position])
         // Picasso loads the file asynchronously into the ImageView.
         Picasso.with(mContext).load(file).into(imageView)
 
-        val fileName = itemView.findViewById(R.id.tvFileName) as TextView
+        val fileName = itemView.findViewById<TextView>(R.id.tvFileName)!!
         fileName.text = file.name
 
         // Index 0 puts the new page first among the container's children; the pager positions
