@@ -208,6 +208,7 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
                 } else {
                     // The file is created from the same folder and name as the stored path.
                     val outTxt = File(storageLocation, inputName + Constants.textExtension)
+                    outTxt.parentFile?.mkdirs()
                     val fileWriter = FileWriter(outTxt)
                     fileWriter.append(sb.toString())
                     fileWriter.flush()

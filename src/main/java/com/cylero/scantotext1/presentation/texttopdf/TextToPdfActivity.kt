@@ -29,6 +29,7 @@ import com.itextpdf.text.PageSize
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfWriter
+import java.io.File
 import java.io.FileOutputStream
 
 /**
@@ -123,6 +124,7 @@ class TextToPdfActivity : BaseActivity<ActivityTextToPdfBinding>(), TextToPdfNav
                 .getString(Constants.STORAGE_LOCATION, StringUtils.getInstance().defaultStorageLocation)
         val path = storageLocation + name + Constants.pdfExtension
         try {
+            File(storageLocation!!).mkdirs()
             val lines = contentResolver.openInputStream(mTextFileUri!!)!!.bufferedReader().use { it.readLines() }
             // PageSize gives read-only rectangles; a copy can take the page colour.
             val pageSize = Rectangle(PageSize.getRectangle(mPageSize))
