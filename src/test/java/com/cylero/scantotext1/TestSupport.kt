@@ -2,6 +2,7 @@ package com.cylero.scantotext1
 
 import android.app.Activity
 import android.os.Looper
+import android.support.v4.content.FileProvider
 import android.support.design.R as DesignR
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,15 @@ fun idleUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/**
+ * FileProvider caches its roots statically, while each test has its own external storage: tests
+ * that open or share files drop the cache first.
+ */
+fun forgetFileProviderRoots() {
+    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (cache.get(null) as MutableMap<*, *>).clear()
 }
 
 /** Writes a PDF with one page per text, each page holding its text. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.support.v4.content.FileProvider
 import android.view.View
 import com.cylero.scantotext1.R
 import com.cylero.scantotext1.answerInputDialog
@@ -15,6 +14,7 @@ import com.cylero.scantotext1.presentation.pdftoimage.adapter.ExtractImagesAdapt
 import com.cylero.scantotext1.snackbarText
 import com.cylero.scantotext1.utils.Constants
 import com.cylero.scantotext1.utils.StringUtils
+import com.cylero.scantotext1.forgetFileProviderRoots
 import com.cylero.scantotext1.writeImage
 import com.itextpdf.text.Document
 import com.itextpdf.text.Image
@@ -36,10 +36,8 @@ import javax.imageio.ImageIO
 class ExtractImagesTest {
     private val folder get() = File(StringUtils.getInstance().defaultStorageLocation)
 
-    /** FileProvider caches its roots statically, while each test has its own external storage. */
     @Before
-    fun forgetProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    fun setUp() = forgetFileProviderRoots()
 
     /** A PDF holding one JPEG and one PNG image, picked on the screen through its file chooser. */
     private fun screenWithPickedPdf(): PdfToImageActivity {

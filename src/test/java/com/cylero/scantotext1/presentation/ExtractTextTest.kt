@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
-import android.support.v4.content.FileProvider
 import com.afollestad.materialdialogs.DialogAction
 import com.cylero.scantotext1.answerInputDialog
 import com.cylero.scantotext1.latestMaterialDialog
@@ -13,6 +12,7 @@ import com.cylero.scantotext1.makePdf
 import com.cylero.scantotext1.presentation.extracttext.ExtractTextActivity
 import com.cylero.scantotext1.snackbarText
 import com.cylero.scantotext1.utils.StringUtils
+import com.cylero.scantotext1.forgetFileProviderRoots
 import com.cylero.scantotext1.writeImage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,12 +29,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ExtractTextTest {
 
-    /** FileProvider caches the roots of the first test's storage folder statically: drop them. */
     @Before
-    fun forgetFileProviderRoots() {
-        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-        (cache.get(null) as MutableMap<*, *>).clear()
-    }
+    fun setUp() = forgetFileProviderRoots()
 
     private val app = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(ExtractTextActivity::class.java).setup().get()

@@ -17,6 +17,7 @@ import com.cylero.scantotext1.presentation.pdftoimage.PdfToImageActivity
 import com.cylero.scantotext1.presentation.pdftoimage.adapter.RearrangePdfAdapter
 import com.cylero.scantotext1.snackbarText
 import com.cylero.scantotext1.utils.Constants
+import com.cylero.scantotext1.forgetFileProviderRoots
 import com.cylero.scantotext1.utils.StringUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +34,8 @@ import java.io.File
 class ReorderRemovePagesTest {
     private val folder get() = File(StringUtils.getInstance().defaultStorageLocation)
 
-    /** FileProvider caches its roots statically, while each test has its own external storage. */
     @Before
-    fun forgetProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    fun setUp() = forgetFileProviderRoots()
 
     /** Opens the screen in the given mode, picks a 3-page PDF and lists its pages. */
     private fun pagesListed(mode: Int): PdfToImageActivity {

@@ -27,6 +27,7 @@ import com.cylero.scantotext1.presentation.texttopdf.TextToPdfActivity
 import com.cylero.scantotext1.presentation.viewfiles.ViewFilesActivity
 import com.cylero.scantotext1.snackbarText
 import com.cylero.scantotext1.utils.StringUtils
+import com.cylero.scantotext1.forgetFileProviderRoots
 import com.cylero.scantotext1.writeImage
 import com.itextpdf.text.pdf.PdfName
 import com.itextpdf.text.pdf.PdfReader
@@ -54,6 +55,7 @@ class ScanTest {
 
     @Before
     fun start() {
+        forgetFileProviderRoots()
         scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
     }
 

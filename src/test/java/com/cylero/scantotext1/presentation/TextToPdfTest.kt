@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.support.v4.content.FileProvider
 import android.support.design.R as DesignR
 import android.widget.TextView
 import com.cylero.scantotext1.R
@@ -13,6 +12,7 @@ import com.cylero.scantotext1.latestMaterialDialog
 import com.cylero.scantotext1.pdfPageTexts
 import com.cylero.scantotext1.presentation.texttopdf.TextToPdfActivity
 import com.cylero.scantotext1.snackbarText
+import com.cylero.scantotext1.forgetFileProviderRoots
 import com.cylero.scantotext1.utils.StringUtils
 import com.itextpdf.text.exceptions.BadPasswordException
 import com.itextpdf.text.pdf.PdfReader
@@ -31,12 +31,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class TextToPdfTest {
 
-    /** FileProvider caches the roots of the first test's storage folder statically: drop them. */
     @Before
-    fun forgetFileProviderRoots() {
-        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-        (cache.get(null) as MutableMap<*, *>).clear()
-    }
+    fun setUp() = forgetFileProviderRoots()
 
     private val lines = listOf("First line", "Second line", "Third line")
 

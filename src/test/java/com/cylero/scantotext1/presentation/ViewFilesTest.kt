@@ -1,12 +1,12 @@
 package com.cylero.scantotext1.presentation
 
 import android.content.Intent
-import android.support.v4.content.FileProvider
 import android.view.View
 import com.cylero.scantotext1.databinding.ItemFileBinding
 import com.cylero.scantotext1.idleUntil
 import com.cylero.scantotext1.makePdf
 import com.cylero.scantotext1.presentation.viewfiles.ViewFilesActivity
+import com.cylero.scantotext1.forgetFileProviderRoots
 import com.cylero.scantotext1.utils.DirectoryUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,12 +22,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ViewFilesTest {
 
-    /** FileProvider caches the roots of the first test's storage folder statically: drop them. */
     @Before
-    fun forgetFileProviderRoots() {
-        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-        (cache.get(null) as MutableMap<*, *>).clear()
-    }
+    fun setUp() = forgetFileProviderRoots()
 
     private val folder = DirectoryUtils(RuntimeEnvironment.getApplication()).getOrCreatePdfDirectory()
 
