@@ -3,12 +3,14 @@ package com.cylero.scantotext1.presentation
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.cylero.scantotext1.R
 import com.cylero.scantotext1.latestMaterialDialog
 import com.cylero.scantotext1.presentation.about.AboutActivity
 import com.cylero.scantotext1.presentation.extracttext.ExtractTextActivity
 import com.cylero.scantotext1.presentation.options.OptionsActivity
 import com.cylero.scantotext1.presentation.pdftoimage.PdfToImageActivity
+import com.cylero.scantotext1.presentation.scan.ScanActivity
 import com.cylero.scantotext1.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +73,9 @@ class MoreOptionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("fr", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
         assertNotSame(first, controller.get())
+        assertEquals("Partager l'application", (controller.get().dataBanding!!.llShare.getChildAt(0) as TextView).text.toString())
+        val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        assertEquals("Texte en PDF", scan.dataBanding!!.activityScanTextPdf.text.toString())
     }
 
     @Test
