@@ -16,6 +16,7 @@ abstract class AppDatabase: RoomDatabase() {
         /**
          * Shared across callers so the whole process uses one Room database.
          */
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         fun getDatabase(context: Context): AppDatabase {

@@ -482,7 +482,7 @@ public class ActivityMoreOptionsBindingImpl extends ActivityMoreOptionsBinding i
 
 
 
-                    viewModel.PdfToImages();
+                    viewModel.PdfToImages(null);
                 }
                 break;
             }
@@ -501,7 +501,7 @@ public class ActivityMoreOptionsBindingImpl extends ActivityMoreOptionsBinding i
 
 
 
-                    viewModel.PdfToImages();
+                    viewModel.PdfToImages(com.cylero.scantotext1.utils.Constants.PDF_TO_IMAGES);
                 }
                 break;
             }

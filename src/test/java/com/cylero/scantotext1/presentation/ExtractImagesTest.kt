@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.support.v4.content.FileProvider
 import android.view.View
 import com.cylero.scantotext1.R
 import com.cylero.scantotext1.answerInputDialog
 import com.cylero.scantotext1.idleUntil
+import com.cylero.scantotext1.makePdf
 import com.cylero.scantotext1.presentation.pdftoimage.ImagesPreviewActivity
 import com.cylero.scantotext1.presentation.pdftoimage.PdfToImageActivity
 import com.cylero.scantotext1.presentation.pdftoimage.adapter.ExtractImagesAdapter
@@ -39,8 +41,8 @@ class ExtractImagesTest {
     @Before
     fun setUp() = forgetFileProviderRoots()
 
-    /** A PDF holding one JPEG and one PNG image, picked on the screen through its file chooser. */
-    private fun screenWithPickedPdf(): PdfToImageActivity {
+    /** A PDF holding one JPEG and one PNG image. */
+    private fun photosPdf(): File {
         val cache = RuntimeEnvironment.getApplication().cacheDir
         val pdf = File(folder, "photos.pdf").also { it.parentFile!!.mkdirs() }
         val document = Document()
@@ -49,7 +51,12 @@ class ExtractImagesTest {
         document.add(Image.getInstance(writeImage(File(cache, "a.jpg"), "jpg", 0xCC3333).path))
         document.add(Image.getInstance(writeImage(File(cache, "b.png"), "png").path))
         document.close()
-        val activity = Robolectric.buildActivity(PdfToImageActivity::class.java).setup().get()
+        return pdf
+    }
+
+    /** The screen, started with the intent, with the PDF picked through its file chooser. */
+    private fun screenWithPickedPdf(pdf: File = photosPdf(), intent: Intent? = null): PdfToImageActivity {
+        val activity = Robolectric.buildActivity(PdfToImageActivity::class.java, intent).setup().get()
         activity.dataBanding!!.selectFile.performClick()
         val shadow = shadowOf(activity)
         val chooser = shadow.nextStartedActivityForResult.intent
@@ -104,6 +111,8 @@ class ExtractImagesTest {
         assertEquals(2, pages.count)
         assertEquals("1 of 2", pages.getPageTitle(0))
         assertEquals("2 of 2", pages.getPageTitle(1))
+        preview.model.initImages(started)
+        idleUntil { preview.model.imagesList.map { File(it).name } == listOf("photos_image_1.jpg", "photos_image_2.png") }
 
         options.getChildAt(1).performClick()
         val chooser = shadow.nextStartedActivity
@@ -118,5 +127,16 @@ class ExtractImagesTest {
         val gallery = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, gallery.action)
         assertEquals("image/*", gallery.type)
+        assertEquals(FileProvider.getUriForFile(activity, Constants.AUTHORITY_APP, File(folder, "photos_image_1.jpg")), gallery.data)
+    }
+
+    @Test
+    fun pdfToImagesModeSavesEachPageAsAnImage() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, PdfToImageActivity::class.java).putExtra(Constants.BUNDLE_DATA, Constants.PDF_TO_IMAGES)
+        val activity = screenWithPickedPdf(makePdf(File(folder, "pages.pdf"), "one", "two"), intent)
+        answerInputDialog("secret")
+        idleUntil { activity.dataBanding!!.pdfToImagesText.text.toString() == "2 images" }
+        for (name in listOf("pages_page_1.png", "pages_page_2.png")) assertNotNull(name, ImageIO.read(File(folder, name)))
     }
 }

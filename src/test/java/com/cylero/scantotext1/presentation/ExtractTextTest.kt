@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import com.afollestad.materialdialogs.DialogAction
+import com.cylero.scantotext1.R
 import com.cylero.scantotext1.answerInputDialog
 import com.cylero.scantotext1.latestMaterialDialog
 import com.cylero.scantotext1.makePdf
@@ -106,5 +107,20 @@ class ExtractTextTest {
         latestMaterialDialog().getActionButton(DialogAction.POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("New text\n", txt("old").readText())
+    }
+
+    @Test
+    fun aRefusedPickKeepsTheEarlierPdfAndAnUnreadablePdfShowsAnError() {
+        pick(makePdf(File(app.cacheDir, "kept.pdf"), "Kept text"))
+        pick(writeImage(File(app.cacheDir, "photo.png"), "png"))
+        extract()
+        answerInputDialog("kept")
+        assertEquals("Kept text\n", txt("kept").readText())
+
+        pick(File(app.cacheDir, "broken.pdf").apply { writeText("not a PDF") })
+        extract()
+        answerInputDialog("broken")
+        assertEquals(app.getString(R.string.error_occurred), snackbarText(activity))
+        assertFalse(txt("broken").exists())
     }
 }

@@ -20,13 +20,18 @@ class HomeTest {
 
     @Test
     fun startsThroughTheSplashToHomeWithItsNineOperations() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900))
         assertEquals(null, shadowOf(splash).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+        controller.destroy()
+        val progress = splash.dataBanding!!.rcProgressBar.progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(progress, splash.dataBanding!!.rcProgressBar.progress)
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         val list = home.dataBanding!!.homeRecyclerView

@@ -139,7 +139,7 @@ class MoreOptionsTest {
             binding.rlSet1 to activity.getString(R.string.welcome_remove_pages),
             binding.rlSet2 to activity.getString(R.string.welcome_reorder_pages),
             binding.rlSet3 to null,
-            binding.rlSet4 to null
+            binding.rlSet4 to Constants.PDF_TO_IMAGES
         )
         for ((row, mode) in modes) {
             row.performClick()

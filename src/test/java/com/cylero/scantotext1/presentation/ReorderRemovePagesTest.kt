@@ -38,15 +38,15 @@ class ReorderRemovePagesTest {
     fun setUp() = forgetFileProviderRoots()
 
     /** Opens the screen in the given mode, picks a 3-page PDF and lists its pages. */
-    private fun pagesListed(mode: Int): PdfToImageActivity {
+    private fun pagesListed(mode: Int, file: File = File(folder, "pages.pdf")): PdfToImageActivity {
         val app = RuntimeEnvironment.getApplication()
-        val pdf = makePdf(File(folder, "pages.pdf"), "page one", "page two", "page three")
+        val pdf = makePdf(file, "page one", "page two", "page three")
         val intent = Intent(app, PdfToImageActivity::class.java).putExtra(Constants.BUNDLE_DATA, app.getString(mode))
         val activity = Robolectric.buildActivity(PdfToImageActivity::class.java, intent).setup().get()
         activity.dataBanding!!.selectFile.performClick()
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        assertEquals("pages.pdf", activity.dataBanding!!.selectFile.text.toString())
+        assertEquals(file.name, activity.dataBanding!!.selectFile.text.toString())
         activity.dataBanding!!.createImages.performClick()
         idleUntil { activity.dataBanding!!.createdImages.adapter?.itemCount == 3 }
         return activity
@@ -96,6 +96,15 @@ class ReorderRemovePagesTest {
         val edited = File(folder, "pages_edited1,3,2,.pdf")
         assertEquals(listOf("page one", "page three", "page two"), pdfPageTexts(edited))
         assertLinkOpens(true, edited)
+    }
+
+    @Test
+    fun editedCopyKeepsTheFolderWhateverTheCaseOfTheExtension() {
+        val scans = File(folder, "scans.pdf.d")
+        val activity = pagesListed(R.string.welcome_reorder_pages, File(scans, "PAGES.PDF"))
+        rows(activity)[2].buttonUp.performClick()
+        back(activity)
+        assertEquals(listOf("page one", "page three", "page two"), pdfPageTexts(File(scans, "PAGES_edited1,3,2,.pdf")))
     }
 
     @Test

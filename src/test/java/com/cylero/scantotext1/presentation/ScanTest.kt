@@ -126,6 +126,9 @@ class ScanTest {
     fun cameraCardSavesTheCapturedBitmapThroughTheMediaStore() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         b.cardScanToPdf.performClick()
+        shadowOf(scan).receiveResult(shadowOf(scan).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
+        assertEquals(View.VISIBLE, b.cardScanToPdf.visibility)
+        b.cardScanToPdf.performClick()
         val request = shadowOf(scan).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.action)
         val photo = decode(image("photo.png", 48).path)

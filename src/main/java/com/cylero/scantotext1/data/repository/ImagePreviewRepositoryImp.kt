@@ -6,17 +6,14 @@ import com.cylero.scantotext1.utils.Constants
 import rx.Observable
 
 /**
- * Supplies image paths stored under Constants.PREVIEW_IMAGES as an Observable.
+ * Supplies the image paths that an intent carries under Constants.PREVIEW_IMAGES as an Observable.
  */
 class ImagePreviewRepositoryImp : IImagePreviewRepository {
 
-    override fun getImageList(): Observable<List<String>> {
+    override fun getImageList(intent: Intent): Observable<List<String>> {
         // Emits one value per subscription and does not call onCompleted.
         val historist = Observable.create(Observable.OnSubscribe<List<String>> { subscriber ->
             try {
-                 // The list is read from this Intent, which is built here, not received from
-                 // elsewhere.
-                 val intent = Intent()
                 subscriber.onNext(intent.getStringArrayListExtra(Constants.PREVIEW_IMAGES))
             } catch (e: Exception) {
                 subscriber.onError(e)

@@ -1,5 +1,6 @@
 package com.cylero.scantotext1.domain.repository
 
+import android.content.Intent
 import rx.Observable
 
 /**
@@ -7,6 +8,6 @@ import rx.Observable
  */
 interface IImagePreviewRepository{
 
-    fun getImageList(): Observable<List<String>>
+    fun getImageList(intent: Intent): Observable<List<String>>
 
 }

@@ -1,5 +1,6 @@
 package com.cylero.scantotext1.domain.useCases
 
+import android.content.Intent
 import com.cylero.scantotext1.data.repository.ImagePreviewRepositoryImp
 import com.cylero.scantotext1.domain.repository.IImagePreviewRepository
 import rx.Observable
@@ -16,8 +17,8 @@ class GetImagesUseCase {
      * Emits Loading first, then Success with the paths. Any error, including one thrown while
      * reading the list, becomes a single Failure that ends the stream.
      */
-    fun execute(): Observable<GetImagesUseCase.Result> =
-            imageRepository.getImageList()
+    fun execute(intent: Intent): Observable<GetImagesUseCase.Result> =
+            imageRepository.getImageList(intent)
                     .doOnNext { images -> Result.Success(images) }
                     .map<Result> { images -> Result.Success(images) }
                     .onErrorReturn(Result::Failure)

@@ -98,7 +98,6 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
         // again.
         if (requestCode == mFileSelectCode && resultCode == RESULT_OK) {
             mExcelFileUri = data!!.data
-            mRealPath = RealPathUtil().getInstance().getRealPath(this, data.data)
             StringUtils.getInstance().showSnackbar(this, resources.getString(R.string.snackbar_pdfselected))
             mFileName = if (mFileUtils != null) mFileUtils!!.getFileName(mExcelFileUri!!) else null
             // When no name can be read, the extension check is skipped and extraction is still
@@ -109,6 +108,8 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
                     return
                 }
             }
+            // Set only once the file is accepted, so a refused pick keeps the earlier PDF.
+            mRealPath = RealPathUtil().getInstance().getRealPath(this, data.data)
             mFileName = resources.getString(R.string.pdf_selected) + mFileName
 
             if (dataBanding != null && dataBanding!!.tvExtractTextBottom != null)
@@ -186,10 +187,11 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
         // Kept for viewText and the snackbar action, which open the file by this string.
         val path = storageLocation + inputName + Constants.textExtension
         this.path = path
+        var pdfReader: PdfReader? = null
         try {
             try {
                 val sb = StringBuilder()
-                val pdfReader = PdfReader(mRealPath)
+                pdfReader = PdfReader(mRealPath)
                 val page = pdfReader.numberOfPages
                 var i = 1
                 // iText numbers pages from 1, so the bound is inclusive.
@@ -200,7 +202,6 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
                     sb.append(pageSB.trim { it <= ' ' }).append("\n")
                     i++
                 }
-                pdfReader.close()
 
                 // When every page is blank, no file is written and only a message is shown.
                 if (TextUtils.isEmpty(sb.toString().trim { it <= ' ' })) {
@@ -209,10 +210,10 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
                     // The file is created from the same folder and name as the stored path.
                     val outTxt = File(storageLocation, inputName + Constants.textExtension)
                     outTxt.parentFile?.mkdirs()
-                    val fileWriter = FileWriter(outTxt)
-                    fileWriter.append(sb.toString())
-                    fileWriter.flush()
-                    fileWriter.close()
+                    FileWriter(outTxt).use { fileWriter ->
+                        fileWriter.append(sb.toString())
+                        fileWriter.flush()
+                    }
 
                     StringUtils.getInstance().getSnackbarwithAction(this, R.string.snackbar_txtExtracted)
                             .setAction(R.string.snackbar_viewAction, object : View.OnClickListener {
@@ -231,10 +232,13 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                StringUtils.getInstance().showSnackbar(this, R.string.error_occurred)
             }
 
         } finally {
-            // The selection is cleared whatever the outcome, so a new PDF must be picked
+            // The reader is closed and the selection cleared whatever the outcome, so a new PDF
+            // must be picked
+            pdfReader?.close()
             mMorphButtonUtility!!.morphToGrey(dataBanding!!.extractText, mMorphButtonUtility!!.integer())
             // Matches the grey button so it can't be tapped until a new PDF is selected.
             dataBanding?.extractText?.isEnabled = false

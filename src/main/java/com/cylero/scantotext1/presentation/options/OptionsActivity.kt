@@ -1,6 +1,7 @@
 package com.cylero.scantotext1.presentation.options
 
 import android.arch.lifecycle.ViewModelProviders
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -19,6 +20,7 @@ import com.cylero.scantotext1.utils.Constants
 import com.cylero.scantotext1.utils.FileUtils
 import com.cylero.scantotext1.utils.LocaleHelper
 import com.cylero.scantotext1.utils.PDFUtils
+import com.cylero.scantotext1.utils.StringUtils
 
 class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavigator {
 
@@ -69,8 +71,10 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
         onBackPressed()
     }
 
-    override fun pdftoimages() {
-        startActivity(Intent(this, PdfToImageActivity::class.java))
+    override fun pdftoimages(operation: String?) {
+        val intent = Intent(this, PdfToImageActivity::class.java)
+        intent.putExtra(Constants.BUNDLE_DATA, operation)
+        startActivity(intent)
     }
 
     override fun reorder() {
@@ -118,9 +122,12 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
             getDataBanding()?.image1?.visibility = View.GONE
             getDataBanding()?.activityMoreOptionTextViewRemovePdf?.visibility = View.VISIBLE
         }
-        // Runs on every resume, whether or not either check above passed; the !! throws if any of
-        // the three keys reads back as null.
-        mPDFUtils!!.reorderRemovePDF(
+        // Runs only when a reorder or remove request is pending, that is when path, outputPath
+        // and result were all stored.
+        if (TinyDB(this).getString("path") != ""
+            && TinyDB(this).getString("outputPath") != ""
+            && TinyDB(this).getString("result") != ""
+        ) mPDFUtils!!.reorderRemovePDF(
             TinyDB(this).getString("path")!!,
             TinyDB(this).getString("outputPath")!!,
             TinyDB(this).getString("result")!!
@@ -185,10 +192,13 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
     }
 
     override fun ratingApp() {
-        // The market: scheme needs a store app to handle it, and startActivity throws if none is
-        // installed.
+        // The market: scheme needs a store app to handle it; without one a message is shown.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.cylero.scantotext1"))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            StringUtils.getInstance().showSnackbar(this, R.string.error_occurred)
+        }
     }
 
     private fun showBannerAd() {

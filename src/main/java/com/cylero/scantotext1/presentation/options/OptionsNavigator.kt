@@ -7,7 +7,7 @@ interface OptionsNavigator {
     fun setting()
     fun close()
     fun back()
-    fun pdftoimages()
+    fun pdftoimages(operation: String?)
     fun reorder()
     fun remove()
     fun extract()

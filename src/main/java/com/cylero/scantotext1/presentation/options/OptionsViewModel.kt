@@ -22,8 +22,8 @@ class OptionsViewModel:BaseViewModel<OptionsNavigator>() {
         getNavigator()?.back()
     }
 
-    fun PdfToImages() {
-        getNavigator()?.pdftoimages()
+    fun PdfToImages(operation: String?) {
+        getNavigator()?.pdftoimages(operation)
     }
 
     fun ReorderPages() {

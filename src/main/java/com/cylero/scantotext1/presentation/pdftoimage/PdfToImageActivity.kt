@@ -9,6 +9,7 @@ import android.databinding.ObservableArrayList
 import android.graphics.Bitmap
 import android.net.Uri
 import android.preference.PreferenceManager
+import android.support.v4.content.FileProvider
 import android.support.v7.widget.LinearLayoutManager
 import android.text.InputType
 import android.util.Log
@@ -72,6 +73,8 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
         dataBanding!!.viewModel = model
         model.navigator = this
         loadInterstitialAd()
+        mContext = this
+        mOperation = intent.getStringExtra(Constants.BUNDLE_DATA)
         mImages = java.util.ArrayList<Bitmap>()
         mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         mFileUtils = FileUtils(this)
@@ -125,10 +128,11 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
     }
 
     override fun imageingallery() {
+        if (mOutputFilePaths.isNullOrEmpty()) return
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
-        // Opens a fixed content URI for the output folder, not the files from this run.
-        intent.setDataAndType(Uri.parse("content:///storage/emulated/0/PDFfiles/"), "image/*")
+        // Opens the first image of this run through the app's FileProvider.
+        intent.setDataAndType(FileProvider.getUriForFile(this, Constants.AUTHORITY_APP, File(mOutputFilePaths!![0])), "image/*")
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(intent)
     }
@@ -162,8 +166,7 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
     }
 
     /**
-     * Any exception thrown while handling a result is caught and dropped, so a failure here leaves
-     * the view as it was with no message.
+     * Any exception thrown while handling a result is caught, and an error message is shown.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
@@ -221,6 +224,7 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
                 }
             }
         } catch (e: Exception) {
+            StringUtils.getInstance().showSnackbar(this, R.string.error_occurred)
         }
     }
 
@@ -327,8 +331,8 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
     }
 
     /**
-     * mOperation and mContext are never set here, so mOperation is null and the ExtractImages
-     * branch is the one that runs.
+     * mOperation is the BUNDLE_DATA mode read in init: PDF_TO_IMAGES saves each page as an image,
+     * any other mode extracts the images that the PDF holds.
      */
     private fun pdfToImage(mInputPassword: Array<String?>) {
         if (mOperation == Constants.PDF_TO_IMAGES) {
@@ -349,11 +353,12 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
      */
     private fun setPath(pages: String): String {
 
-        // This replaces every occurrence of the extension string in mPath, not only the last one.
+        // Only the extension at the end of mPath, in any case, is replaced.
+        val base = if (mPath.endsWith(getString(R.string.pdf_ext), true)) mPath.dropLast(getString(R.string.pdf_ext).length) else mPath
         return if (pages.length > 50) {
-            mPath.replace(getString(R.string.pdf_ext), "_edited" + getString(R.string.pdf_ext))
+            base + "_edited" + getString(R.string.pdf_ext)
         } else {
-            mPath.replace(getString(R.string.pdf_ext), "_edited" + pages + getString(R.string.pdf_ext))
+            base + "_edited" + pages + getString(R.string.pdf_ext)
         }
     }
 

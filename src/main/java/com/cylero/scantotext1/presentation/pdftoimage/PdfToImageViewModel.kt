@@ -1,25 +1,35 @@
 package com.cylero.scantotext1.presentation.pdftoimage
 
+import android.content.Intent
 import android.databinding.ObservableArrayList
 import android.util.Log
 import com.cylero.scantotext1.domain.useCases.GetImagesUseCase
 import com.cylero.scantotext1.presentation.base.BaseViewModel
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class PdfToImageViewModel:BaseViewModel<PdfToImageNavigator>() {
     val useCase = GetImagesUseCase()
     val imagesList:ObservableArrayList<String> = ObservableArrayList()
-    fun initImages(){
+    private var subscription: Subscription? = null
+    fun initImages(intent: Intent){
 
         // Loading runs on the io scheduler and results come back on the main thread, because
-        // imagesList is bound to views.
-        useCase.execute()
+        // imagesList is bound to views. The stream does not complete, so the subscription is
+        // kept and ended on the next load or when the view model is cleared.
+        subscription?.unsubscribe()
+        subscription = useCase.execute(intent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({result->handleImage(result)})
 
 
+    }
+
+    override fun onCleared() {
+        subscription?.unsubscribe()
+        super.onCleared()
     }
 
     /**

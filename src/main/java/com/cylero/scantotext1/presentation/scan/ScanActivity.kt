@@ -162,8 +162,8 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
                 try {
                     // ACTION_IMAGE_CAPTURE without an output URI returns only a small bitmap in
                     // the "data" extra. It is saved to the media store so that it gets a file path
-                    // like gallery images do.
-                    val bitmap = data.extras?.get("data") as Bitmap
+                    // like gallery images do. A cancelled capture has no bitmap, and nothing changes.
+                    val bitmap = data.extras?.get("data") as? Bitmap ?: return
                     val path = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "Title", null)
                     val uri = Uri.parse(path)
                     mMorphButtonUtility?.morphToSquare(dataBanding!!.activityScanPdfCreate, mMorphButtonUtility!!.integer())
@@ -271,7 +271,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
                         .toString(), i.toString() + "_" + "grayscale"))
                 val imagePath = out.absolutePath
                 val file = File(mImagesUri[i])
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+                val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
                 val grayscaleImageBitmap = ImageUtils.toGrayscale(bitmap)
                 out.createNewFile()
                 val os = BufferedOutputStream(FileOutputStream(out), 8192)

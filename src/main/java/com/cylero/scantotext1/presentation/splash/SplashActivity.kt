@@ -14,6 +14,7 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
 
     private var progressStatus = 0
     private val SPLASH_TIME_OUT: Int = 5000
+    private val handler = Handler()
     lateinit var model: SplashViewModel
 
     override fun setViewModel() {
@@ -33,7 +34,7 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
         runProgress()
         // After 5000 ms the home screen opens and this one finishes, so Back does not return to
         // the splash.
-        Handler().postDelayed({
+        handler.postDelayed({
             val intent = Intent(this, HomeActivity::class.java)
             startActivity(intent)
             finish()
@@ -41,11 +42,10 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
     }
 
     /**
-     * Reschedules itself every 100 ms with no stop condition, so it keeps posting even after the
-     * activity finishes.
+     * Reschedules itself every 100 ms until onDestroy removes it.
      */
     fun runProgress() {
-        Handler().postDelayed({
+        handler.postDelayed({
             progressStatus = increaseProgress(progressStatus)
             dataBanding!!.rcProgressBar!!.setProgress(progressStatus.toFloat());
             runProgress()
@@ -54,6 +54,14 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_splash_screen
+    }
+
+    /**
+     * Removes the progress loop and, when the screen is left before 5 s, the jump to home.
+     */
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

@@ -35,10 +35,12 @@ class ExtractImagesAdapter(var mContext: Activity, var mFilePaths: ObservableArr
 
             var bitmap = ImageUtils.getRoundBitmapFromPath(mFilePaths.get(position))
 
-            // With a null bitmap the previous image stays, so a recycled holder can show another
+            // With a null bitmap the image is cleared, so a recycled holder does not show another
             // file's picture.
             if (bitmap != null) {
                 binding.imagePreview.setImageBitmap(bitmap)
+            } else {
+                binding.imagePreview.setImageDrawable(null)
             }
 
         }
