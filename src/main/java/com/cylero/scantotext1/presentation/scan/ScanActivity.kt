@@ -162,7 +162,8 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
                 try {
                     // ACTION_IMAGE_CAPTURE without an output URI returns only a small bitmap in
                     // the "data" extra. It is saved to the media store so that it gets a file path
-                    // like gallery images do. A cancelled capture has no bitmap, and nothing changes.
+                    // like gallery images do. A cancelled capture has no bitmap, and nothing
+                    // changes.
                     val bitmap = data.extras?.get("data") as? Bitmap ?: return
                     val path = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "Title", null)
                     val uri = Uri.parse(path)
