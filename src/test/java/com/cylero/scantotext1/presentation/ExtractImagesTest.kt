@@ -57,25 +57,25 @@ class ExtractImagesTest {
     /** The screen, started with the intent, with the PDF picked through its file chooser. */
     private fun screenWithPickedPdf(pdf: File = photosPdf(), intent: Intent? = null): PdfToImageActivity {
         val activity = Robolectric.buildActivity(PdfToImageActivity::class.java, intent).setup().get()
-        activity.dataBanding!!.selectFile.performClick()
+        activity.dataBinding!!.selectFile.performClick()
         val shadow = shadowOf(activity)
         val chooser = shadow.nextStartedActivityForResult.intent
         assertEquals("application/pdf", chooser.type)
         shadow.receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        activity.dataBanding!!.createImages.performClick()
+        activity.dataBinding!!.createImages.performClick()
         return activity
     }
 
     private fun extracted(): PdfToImageActivity {
         val activity = screenWithPickedPdf()
         answerInputDialog("secret")
-        idleUntil { activity.dataBanding!!.pdfToImagesText.text.toString() == "2 images" }
+        idleUntil { activity.dataBinding!!.pdfToImagesText.text.toString() == "2 images" }
         return activity
     }
 
     @Test
     fun extractsTheTwoEmbeddedImagesAndListsThem() {
-        val binding = extracted().dataBanding!!
+        val binding = extracted().dataBinding!!
         val names = listOf("photos_image_1.jpg", "photos_image_2.png")
         names.forEach { assertNotNull(it, ImageIO.read(File(folder, it))) }
         val list = binding.createdImages
@@ -100,14 +100,14 @@ class ExtractImagesTest {
     @Test
     fun previewPagesShareAndGallery() {
         val activity = extracted()
-        val options = activity.dataBanding!!.options
+        val options = activity.dataBinding!!.options
         val shadow = shadowOf(activity)
 
-        activity.dataBanding!!.viewImages.performClick()
+        activity.dataBinding!!.viewImages.performClick()
         val started = shadow.nextStartedActivity
         assertEquals(ImagesPreviewActivity::class.java.name, started.component!!.className)
         val preview = Robolectric.buildActivity(ImagesPreviewActivity::class.java, started).setup().get()
-        val pages = preview.dataBanding!!.viewpager.adapter!!
+        val pages = preview.dataBinding!!.viewpager.adapter!!
         assertEquals(2, pages.count)
         assertEquals("1 of 2", pages.getPageTitle(0))
         assertEquals("2 of 2", pages.getPageTitle(1))
@@ -136,7 +136,7 @@ class ExtractImagesTest {
         val intent = Intent(app, PdfToImageActivity::class.java).putExtra(Constants.BUNDLE_DATA, Constants.PDF_TO_IMAGES)
         val activity = screenWithPickedPdf(makePdf(File(folder, "pages.pdf"), "one", "two"), intent)
         answerInputDialog("secret")
-        idleUntil { activity.dataBanding!!.pdfToImagesText.text.toString() == "2 images" }
+        idleUntil { activity.dataBinding!!.pdfToImagesText.text.toString() == "2 images" }
         for (name in listOf("pages_page_1.png", "pages_page_2.png")) assertNotNull(name, ImageIO.read(File(folder, name)))
     }
 }

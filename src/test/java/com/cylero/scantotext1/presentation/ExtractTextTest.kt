@@ -35,7 +35,7 @@ class ExtractTextTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(ExtractTextActivity::class.java).setup().get()
-    private val binding = activity.dataBanding!!
+    private val binding = activity.dataBinding!!
 
     private fun txt(name: String) = File(StringUtils.getInstance().defaultStorageLocation + name + ".txt")
 

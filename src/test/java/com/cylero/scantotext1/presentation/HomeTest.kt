@@ -29,12 +29,12 @@ class HomeTest {
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
         controller.destroy()
-        val progress = splash.dataBanding!!.rcProgressBar.progress
+        val progress = splash.dataBinding!!.rcProgressBar.progress
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(progress, splash.dataBanding!!.rcProgressBar.progress)
+        assertEquals(progress, splash.dataBinding!!.rcProgressBar.progress)
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        val list = home.dataBanding!!.homeRecyclerView
+        val list = home.dataBinding!!.homeRecyclerView
         idleUntil { list.adapter!!.itemCount == 9 }
         assertEquals("Scan to Pdf (image from camera)", home.model.historiqueList[0].nameFile)
         assertEquals("PDF to Images", home.model.historiqueList[8].nameFile)
@@ -43,9 +43,9 @@ class HomeTest {
     @Test
     fun homeEntriesOpenScanAndMoreOptions() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.dataBanding!!.homeConvertFiles.performClick()
+        home.dataBinding!!.homeConvertFiles.performClick()
         assertEquals(ScanActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        home.dataBanding!!.homeMoreOptions.performClick()
+        home.dataBinding!!.homeMoreOptions.performClick()
         assertEquals(OptionsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

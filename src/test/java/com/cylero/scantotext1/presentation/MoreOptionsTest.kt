@@ -40,7 +40,7 @@ class MoreOptionsTest {
 
     @Test
     fun settingsRowShowsThePanelAndCloseBringsTheCardBack() {
-        val binding = options().get().dataBanding!!
+        val binding = options().get().dataBinding!!
         binding.rlSet5.performClick()
         assertEquals("Settings", binding.activityMoreOptionsTextTitle.text.toString())
         assertEquals(View.GONE, binding.cardOptions.visibility)
@@ -62,7 +62,7 @@ class MoreOptionsTest {
     fun pickingALanguageSetsItsLocaleAndRecreatesTheScreen() {
         val controller = options()
         val first = controller.get()
-        first.dataBanding!!.llChangeLanguage.performClick()
+        first.dataBinding!!.llChangeLanguage.performClick()
         val dialog = latestMaterialDialog()
         assertEquals(listOf("English", "Français", "Español", "Deutsch", "日本語", "Русский"), dialog.items!!.map { it.toString() })
         val list = dialog.recyclerView
@@ -73,15 +73,15 @@ class MoreOptionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("fr", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
         assertNotSame(first, controller.get())
-        assertEquals("Partager l'application", (controller.get().dataBanding!!.llShare.getChildAt(0) as TextView).text.toString())
+        assertEquals("Partager l'application", (controller.get().dataBinding!!.llShare.getChildAt(0) as TextView).text.toString())
         val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
-        assertEquals("Texte en PDF", scan.dataBanding!!.activityScanTextPdf.text.toString())
+        assertEquals("Texte en PDF", scan.dataBinding!!.activityScanTextPdf.text.toString())
     }
 
     @Test
     fun shareRateAboutAndBack() {
         val activity = options().get()
-        val binding = activity.dataBanding!!
+        val binding = activity.dataBinding!!
         val shadow = shadowOf(activity)
         binding.rlSet5.performClick()
 
@@ -108,7 +108,7 @@ class MoreOptionsTest {
     @Test
     fun aboutOpensThePageSendsMailAndGoesBack() {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        val binding = activity.dataBanding!!
+        val binding = activity.dataBinding!!
         val shadow = shadowOf(activity)
 
         (binding.ivDevloper.parent as View).performClick()
@@ -131,7 +131,7 @@ class MoreOptionsTest {
     @Test
     fun operationRowsOpenTheirScreensWithTheirModes() {
         val activity = options().get()
-        val binding = activity.dataBanding!!
+        val binding = activity.dataBinding!!
         val shadow = shadowOf(activity)
         binding.rlSet.performClick()
         assertEquals(ExtractTextActivity::class.java.name, shadow.nextStartedActivity.component!!.className)

@@ -43,17 +43,17 @@ class ReorderRemovePagesTest {
         val pdf = makePdf(file, "page one", "page two", "page three")
         val intent = Intent(app, PdfToImageActivity::class.java).putExtra(Constants.BUNDLE_DATA, app.getString(mode))
         val activity = Robolectric.buildActivity(PdfToImageActivity::class.java, intent).setup().get()
-        activity.dataBanding!!.selectFile.performClick()
+        activity.dataBinding!!.selectFile.performClick()
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        assertEquals(file.name, activity.dataBanding!!.selectFile.text.toString())
-        activity.dataBanding!!.createImages.performClick()
-        idleUntil { activity.dataBanding!!.createdImages.adapter?.itemCount == 3 }
+        assertEquals(file.name, activity.dataBinding!!.selectFile.text.toString())
+        activity.dataBinding!!.createImages.performClick()
+        idleUntil { activity.dataBinding!!.createdImages.adapter?.itemCount == 3 }
         return activity
     }
 
     private fun rows(activity: PdfToImageActivity): List<ItemRearrangeImagesBinding> {
-        val list = activity.dataBanding!!.createdImages
+        val list = activity.dataBinding!!.createdImages
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 3000)
@@ -63,14 +63,14 @@ class ReorderRemovePagesTest {
     }
 
     private fun back(activity: PdfToImageActivity) {
-        (activity.dataBanding!!.root as ViewGroup).getChildAt(0).performClick()
+        (activity.dataBinding!!.root as ViewGroup).getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** More Options after the edit: the given link shows, the other does not, and it opens the file. */
     private fun assertLinkOpens(reordered: Boolean, edited: File) {
         val options = Robolectric.buildActivity(OptionsActivity::class.java).setup().get()
-        val binding = options.dataBanding!!
+        val binding = options.dataBinding!!
         val (link, other) = if (reordered) binding.activityMoreOptionTextViewPdf to binding.activityMoreOptionTextViewRemovePdf
             else binding.activityMoreOptionTextViewRemovePdf to binding.activityMoreOptionTextViewPdf
         assertEquals(View.VISIBLE, link.visibility)
@@ -85,7 +85,7 @@ class ReorderRemovePagesTest {
     @Test
     fun movingPageThreeUpWritesPagesOneThreeTwo() {
         val activity = pagesListed(R.string.welcome_reorder_pages)
-        assertEquals("Reorder Pages", activity.dataBanding!!.pdftoimageTextTitle.text.toString())
+        assertEquals("Reorder Pages", activity.dataBinding!!.pdftoimageTextTitle.text.toString())
         val rows = rows(activity)
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), rows.map { it.buttonUp.visibility })
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), rows.map { it.buttonDown.visibility })
@@ -114,7 +114,7 @@ class ReorderRemovePagesTest {
         assertTrue(rows.all { it.removeImage.visibility == View.VISIBLE })
         assertTrue(rows.all { it.buttonUp.visibility == View.GONE && it.buttonDown.visibility == View.GONE })
         rows[1].removeImage.performClick()
-        assertEquals(2, activity.dataBanding!!.createdImages.adapter!!.itemCount)
+        assertEquals(2, activity.dataBinding!!.createdImages.adapter!!.itemCount)
         back(activity)
         val edited = File(folder, "pages_edited1,3,.pdf")
         assertEquals(listOf("page one", "page three"), pdfPageTexts(edited))
@@ -128,6 +128,6 @@ class ReorderRemovePagesTest {
         assertEquals(activity.getString(R.string.file_order), snackbarText(activity))
         assertEquals(listOf("pages.pdf"), folder.list()!!.toList())
         val options = Robolectric.buildActivity(OptionsActivity::class.java).setup().get()
-        assertEquals(View.GONE, options.dataBanding!!.activityMoreOptionTextViewPdf.visibility)
+        assertEquals(View.GONE, options.dataBinding!!.activityMoreOptionTextViewPdf.visibility)
     }
 }

@@ -51,7 +51,7 @@ class ScanTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var scan: ScanActivity
-    private val b get() = scan.dataBanding!!
+    private val b get() = scan.dataBinding!!
 
     @Before
     fun start() {

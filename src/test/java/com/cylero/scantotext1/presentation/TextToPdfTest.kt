@@ -39,7 +39,7 @@ class TextToPdfTest {
     /** Picks a text file of three lines through the screen's chooser. */
     private fun startWithTextFile(): TextToPdfActivity {
         val activity = Robolectric.buildActivity(TextToPdfActivity::class.java).setup().get()
-        val binding = activity.dataBanding!!
+        val binding = activity.dataBinding!!
         assertFalse(binding.createtextpdf.isEnabled)
         binding.selectFile.performClick()
         val chooser = shadowOf(activity).nextStartedActivityForResult.intent
@@ -55,13 +55,13 @@ class TextToPdfTest {
     }
 
     private fun create(activity: TextToPdfActivity, name: String): File {
-        activity.dataBanding!!.createtextpdf.performClick()
+        activity.dataBinding!!.createtextpdf.performClick()
         answerInputDialog(name)
         return File(StringUtils.getInstance().defaultStorageLocation + name + ".pdf")
     }
 
     private fun row(activity: TextToPdfActivity, position: Int): TextView {
-        val list = activity.dataBanding!!.enhancementOptionsRecycleViewText
+        val list = activity.dataBinding!!.enhancementOptionsRecycleViewText
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.option_name)!!
@@ -130,7 +130,7 @@ class TextToPdfTest {
         }
 
         val picked = startWithTextFile()
-        picked.dataBanding!!.createtextpdf.performClick()
+        picked.dataBinding!!.createtextpdf.performClick()
         answerInputDialog("  ")
         assertEquals("The name must not be blank", snackbarText(picked))
     }

@@ -28,7 +28,7 @@ class ViewFilesTest {
     private val folder = DirectoryUtils(RuntimeEnvironment.getApplication()).getOrCreatePdfDirectory()
 
     private fun rows(activity: ViewFilesActivity): List<ItemFileBinding> {
-        val list = activity.dataBanding!!.filesRecyclerView
+        val list = activity.dataBinding!!.filesRecyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         return (0 until list.adapter!!.itemCount).map {
@@ -41,10 +41,10 @@ class ViewFilesTest {
         for (name in listOf("cherry", "apple", "banana")) makePdf(File(folder, "$name.pdf"), name)
         File(folder, "notes.txt").writeText("not a pdf")
         val activity = Robolectric.buildActivity(ViewFilesActivity::class.java).setup().get()
-        idleUntil { activity.dataBanding!!.filesRecyclerView.adapter!!.itemCount == 3 }
+        idleUntil { activity.dataBinding!!.filesRecyclerView.adapter!!.itemCount == 3 }
         val rows = rows(activity)
         assertEquals(listOf("apple.pdf", "banana.pdf", "cherry.pdf"), rows.map { it.fileName.text.toString() })
-        assertEquals(View.GONE, activity.dataBanding!!.emptyStatusView.visibility)
+        assertEquals(View.GONE, activity.dataBinding!!.emptyStatusView.visibility)
 
         rows[0].checkbox.performClick()
         rows[2].checkbox.performClick()
@@ -60,7 +60,7 @@ class ViewFilesTest {
     @Test
     fun emptyFolderShowsEmptyViewRefreshReloadsAndBackLeaves() {
         val activity = Robolectric.buildActivity(ViewFilesActivity::class.java).setup().get()
-        val binding = activity.dataBanding!!
+        val binding = activity.dataBinding!!
         idleUntil { binding.emptyStatusView.visibility == View.VISIBLE }
         assertEquals(0, binding.filesRecyclerView.adapter!!.itemCount)
         assertEquals(View.GONE, binding.noPermissionsView.visibility)

@@ -20,12 +20,12 @@ class AboutActivity : BaseActivity<ActivityAboutUsBinding>(), AboutNavigator {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.pages.example/scanner-app/")))
     }
     /**
-     * The navigator must be set before binding, since bound click handlers call getNavigator()
+     * The navigator must be set before binding, since bound click handlers read navigator
      * with a non-null assertion.
      */
     override fun init() {
-        model.setNavigator(this)
-        getDataBanding()!!.setViewModel(model)
+        model.navigator = this
+        dataBinding!!.setViewModel(model)
     }
 
     override fun getLayoutId(): Int {

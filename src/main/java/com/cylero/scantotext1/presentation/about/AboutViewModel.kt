@@ -7,10 +7,10 @@ import com.cylero.scantotext1.presentation.base.BaseViewModel
  */
 class AboutViewModel : BaseViewModel<AboutNavigator>() {
     fun onBack() {
-        getNavigator()!!.navigateToBack()
+        navigator!!.navigateToBack()
     }
     fun onNavigateToFacebook(){
-        getNavigator()!!.navigateToFacebook()
+        navigator!!.navigateToFacebook()
     }
-    fun onSendMail(){getNavigator()!!.sendMail()}
+    fun onSendMail(){navigator!!.sendMail()}
 }

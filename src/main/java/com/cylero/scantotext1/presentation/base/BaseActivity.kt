@@ -15,12 +15,8 @@ import android.view.inputmethod.InputMethodManager
  * Base Class for all Activities.
  */
 abstract class BaseActivity<D : ViewDataBinding> : AppCompatActivity() {
-    private var dataBinding: D? = null
-
-    fun getDataBanding(): D? {
-        return dataBinding
-    }
-    val dataBanding: D? @JvmName("dataBandingProperty") get() = dataBinding
+    var dataBinding: D? = null
+        private set
 
     /**
      * Order matters: the binding must exist before setViewModel, and init may use both the binding

@@ -17,27 +17,17 @@ abstract class BaseViewModel<N> : ViewModel() {
 
 
     /**
-     * Every viewModel must have navigator
-     *
-     * @return navigator that include.
-     */
-    fun getNavigator(): N? {
-        // Throws UninitializedPropertyAccessException if setNavigator was never called.
-        return mNavigator.get()
-    }
-
-    /**
      * Every viewModel must have navigator,
      * actually it should be activity that connect with the viewModel
      *
-     * @param navigator here you should enter the object that implements its corresponding navigator
+     * Set it to the object that implements its corresponding navigator.
      */
-    fun setNavigator(navigator: N) {
-        this.mNavigator = WeakReference<N>(navigator)
-    }
     var navigator: N?
-        @JvmName("navigatorProperty") get() = getNavigator()
-        @JvmName("navigatorProperty") set(value) { setNavigator(value!!) }
+        // Throws UninitializedPropertyAccessException if the navigator was never set.
+        get() = mNavigator.get()
+        set(navigator) {
+            this.mNavigator = WeakReference<N>(navigator!!)
+        }
 
     /**
      * Disposes every subscription added to compositeDisposable when the view model is destroyed.

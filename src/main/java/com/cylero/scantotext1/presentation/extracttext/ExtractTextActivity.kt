@@ -60,7 +60,7 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
     }
 
     override fun init() {
-        dataBanding!!.viewModel = model
+        dataBinding!!.viewModel = model
         model.navigator = this
         loadInterstitialAd()
         mFileUtils = FileUtils(this)
@@ -68,8 +68,8 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
         mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
 
         // The extract button starts grey and disabled until a PDF is chosen in onActivityResult.
-        if (mMorphButtonUtility != null) mMorphButtonUtility!!.morphToGrey(dataBanding!!.extractText, mMorphButtonUtility!!.integer())
-        dataBanding!!.extractText.isEnabled = false
+        if (mMorphButtonUtility != null) mMorphButtonUtility!!.morphToGrey(dataBinding!!.extractText, mMorphButtonUtility!!.integer())
+        dataBinding!!.extractText.isEnabled = false
     }
 
     override fun selectPdf() {
@@ -112,22 +112,22 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
             mRealPath = RealPathUtil().getInstance().getRealPath(this, data.data)
             mFileName = resources.getString(R.string.pdf_selected) + mFileName
 
-            if (dataBanding != null && dataBanding!!.tvExtractTextBottom != null)
-                dataBanding!!.tvExtractTextBottom.setText(mFileName)
+            if (dataBinding != null && dataBinding!!.tvExtractTextBottom != null)
+                dataBinding!!.tvExtractTextBottom.setText(mFileName)
 
-            if (dataBanding != null && dataBanding!!.tvExtractTextBottom != null)
-                dataBanding!!.tvExtractTextBottom.setVisibility(View.VISIBLE)
+            if (dataBinding != null && dataBinding!!.tvExtractTextBottom != null)
+                dataBinding!!.tvExtractTextBottom.setVisibility(View.VISIBLE)
 
-            if (dataBanding != null && dataBanding!!.viewFile != null)
-                dataBanding!!.viewFile.setVisibility(View.GONE)
+            if (dataBinding != null && dataBinding!!.viewFile != null)
+                dataBinding!!.viewFile.setVisibility(View.GONE)
 
-            if (dataBanding != null && dataBanding!!.extractText != null)
-                dataBanding!!.extractText.isEnabled = true
+            if (dataBinding != null && dataBinding!!.extractText != null)
+                dataBinding!!.extractText.isEnabled = true
 
             if (mMorphButtonUtility != null)
                 // Restores the active look that was turned grey in init or after the last
                 // extraction.
-                mMorphButtonUtility!!.morphToSquare(dataBanding!!.extractText, mMorphButtonUtility!!.integer())
+                mMorphButtonUtility!!.morphToSquare(dataBinding!!.extractText, mMorphButtonUtility!!.integer())
 
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -221,11 +221,11 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
                                     mFileUtils!!.openTextFile(path)
                                 }
                             }).show()
-                    if (dataBanding != null && dataBanding!!.viewFile != null)
-                        dataBanding!!.viewFile.setVisibility(View.VISIBLE)
+                    if (dataBinding != null && dataBinding!!.viewFile != null)
+                        dataBinding!!.viewFile.setVisibility(View.VISIBLE)
 
-                    if (dataBanding != null && dataBanding!!.tvExtractTextBottom != null)
-                        dataBanding!!.tvExtractTextBottom.setVisibility(View.GONE)
+                    if (dataBinding != null && dataBinding!!.tvExtractTextBottom != null)
+                        dataBinding!!.tvExtractTextBottom.setVisibility(View.GONE)
 
                     // Re-allows picking a new PDF after a successful write.
                     mButtonClicked = false
@@ -239,9 +239,9 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
             // The reader is closed and the selection cleared whatever the outcome, so a new PDF
             // must be picked
             pdfReader?.close()
-            mMorphButtonUtility!!.morphToGrey(dataBanding!!.extractText, mMorphButtonUtility!!.integer())
+            mMorphButtonUtility!!.morphToGrey(dataBinding!!.extractText, mMorphButtonUtility!!.integer())
             // Matches the grey button so it can't be tapped until a new PDF is selected.
-            dataBanding?.extractText?.isEnabled = false
+            dataBinding?.extractText?.isEnabled = false
             mRealPath = null
             mExcelFileUri = null
         }

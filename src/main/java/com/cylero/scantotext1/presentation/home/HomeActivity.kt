@@ -26,10 +26,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), HomeNavigator {
     }
 
     override fun init() {
-        dataBanding!!.historiqueviewModel = model
+        dataBinding!!.historiqueviewModel = model
         model.navigator = this
-        dataBanding!!.homeRecyclerView.layoutManager = LinearLayoutManager(this)
-        dataBanding!!.homeRecyclerView.adapter = HomeAdapter(model.historiqueList)
+        dataBinding!!.homeRecyclerView.layoutManager = LinearLayoutManager(this)
+        dataBinding!!.homeRecyclerView.adapter = HomeAdapter(model.historiqueList)
         model.initHistorique()
     }
 

@@ -37,8 +37,8 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
     }
 
     override fun init() {
-        getDataBanding()!!.viewModel = model
-        model.setNavigator(this)
+        dataBinding!!.viewModel = model
+        model.navigator = this
 
         showBannerAd()
 
@@ -47,22 +47,22 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
     }
 
     override fun setting() {
-        getDataBanding()!!.activityMoreOptionsTextTitle.setText(getString(R.string.settings))
-        getDataBanding()!!.cardOptions.visibility = View.GONE
-        getDataBanding()!!.constraintSetting.visibility = View.VISIBLE
+        dataBinding!!.activityMoreOptionsTextTitle.setText(getString(R.string.settings))
+        dataBinding!!.cardOptions.visibility = View.GONE
+        dataBinding!!.constraintSetting.visibility = View.VISIBLE
         // Plays the exit_to_right animation on the settings panel right after it is made visible.
-        model.anim(this, getDataBanding()!!.constraintSetting, R.anim.exit_to_right)
+        model.anim(this, dataBinding!!.constraintSetting, R.anim.exit_to_right)
     }
 
     override fun close() {
         // The animation runs first; the views are swapped only after the 1000 ms delay so the
         // exit_to_left animation can play while the panel is still shown.
-        model.anim(this, getDataBanding()!!.constraintSetting, R.anim.exit_to_left)
+        model.anim(this, dataBinding!!.constraintSetting, R.anim.exit_to_left)
         // The delayed block touches the binding even if the activity has finished in the meantime.
         Handler().postDelayed({
-            getDataBanding()!!.activityMoreOptionsTextTitle.setText(getString(R.string.about))
-            getDataBanding()!!.cardOptions.visibility = View.VISIBLE
-            getDataBanding()!!.constraintSetting.visibility = View.GONE
+            dataBinding!!.activityMoreOptionsTextTitle.setText(getString(R.string.about))
+            dataBinding!!.cardOptions.visibility = View.VISIBLE
+            dataBinding!!.constraintSetting.visibility = View.GONE
 
         }, 1000)
     }
@@ -110,8 +110,8 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
             && TinyDB(this).getString("outputPath") != ""
             && TinyDB(this).getString("result") != ""
         ) {
-            getDataBanding()?.image?.visibility = View.GONE
-            getDataBanding()?.activityMoreOptionTextViewPdf?.visibility = View.VISIBLE
+            dataBinding?.image?.visibility = View.GONE
+            dataBinding?.activityMoreOptionTextViewPdf?.visibility = View.VISIBLE
         }
 
         if (TinyDB(this).getString("viewFile") == getString(R.string.welcome_remove_pages)
@@ -119,8 +119,8 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
             && TinyDB(this).getString("outputPath") != ""
             && TinyDB(this).getString("result") != ""
         ) {
-            getDataBanding()?.image1?.visibility = View.GONE
-            getDataBanding()?.activityMoreOptionTextViewRemovePdf?.visibility = View.VISIBLE
+            dataBinding?.image1?.visibility = View.GONE
+            dataBinding?.activityMoreOptionTextViewRemovePdf?.visibility = View.VISIBLE
         }
         // Runs only when a reorder or remove request is pending, that is when path, outputPath
         // and result were all stored.
@@ -203,7 +203,7 @@ class OptionsActivity : BaseActivity<ActivityMoreOptionsBinding>(), OptionsNavig
 
     private fun showBannerAd() {
         val adRequest = AdRequest.Builder().build()
-        getDataBanding()!!.bannerAdView.loadAd(adRequest)
+        dataBinding!!.bannerAdView.loadAd(adRequest)
     }
 
 

@@ -11,51 +11,51 @@ import com.cylero.scantotext1.presentation.base.BaseViewModel
 class OptionsViewModel:BaseViewModel<OptionsNavigator>() {
 
     fun NavigateToSetting() {
-        getNavigator()?.setting()
+        navigator?.setting()
     }
 
     fun OnCloseClick() {
-        getNavigator()?.close()
+        navigator?.close()
     }
 
     fun OnBackClick() {
-        getNavigator()?.back()
+        navigator?.back()
     }
 
     fun PdfToImages(operation: String?) {
-        getNavigator()?.pdftoimages(operation)
+        navigator?.pdftoimages(operation)
     }
 
     fun ReorderPages() {
-        getNavigator()?.reorder()
+        navigator?.reorder()
     }
 
     fun RemovePages() {
-        getNavigator()?.remove()
+        navigator?.remove()
     }
 
     fun ExtractText() {
-        getNavigator()?.extract()
+        navigator?.extract()
     }
 
     fun onViewPdf() {
-        getNavigator()?.viewPdf()
+        navigator?.viewPdf()
     }
 
     fun onChangeLanguage() {
-        getNavigator()?.changeLanguage()
+        navigator?.changeLanguage()
     }
 
     fun onAboutUs() {
-        getNavigator()?.aboutUs()
+        navigator?.aboutUs()
     }
 
     fun onShareApp() {
-        getNavigator()?.shareApp()
+        navigator?.shareApp()
     }
 
     fun onRatingApp() {
-        getNavigator()?.ratingApp()
+        navigator?.ratingApp()
     }
 
     /**

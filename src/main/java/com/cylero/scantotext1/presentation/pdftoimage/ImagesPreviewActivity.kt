@@ -24,13 +24,13 @@ class ImagesPreviewActivity:BaseActivity<ActivityPreviewImagesBinding>() {
     }
 
     override fun init() {
-        dataBanding!!.viewModel = model
+        dataBinding!!.viewModel = model
         // The list arrives under Constants.PREVIEW_IMAGES, the key getStartIntent writes, so both
         // must use the same key.
         var imagesList = intent.getStringArrayListExtra(Constants.PREVIEW_IMAGES)!!
         var adapter = PreviewAdapter(this,imagesList)
-        dataBanding?.viewpager?.adapter = adapter
-        dataBanding?.viewpager?.setPageTransformer(true,DepthPageTransformer())
+        dataBinding?.viewpager?.adapter = adapter
+        dataBinding?.viewpager?.setPageTransformer(true,DepthPageTransformer())
         if (supportActionBar != null)
             supportActionBar!!.hide()
     }

@@ -70,7 +70,7 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
         model = ViewModelProviders.of(this).get(PdfToImageViewModel::class.java);
     }
     override fun init() {
-        dataBanding!!.viewModel = model
+        dataBinding!!.viewModel = model
         model.navigator = this
         loadInterstitialAd()
         mContext = this
@@ -80,26 +80,26 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
         mFileUtils = FileUtils(this)
         mPDFUtils = PDFUtils(this)
         mMorphButtonUtility = MorphButtonUtility(this)
-        dataBanding!!.selectFile.background = resources.getDrawable(R.drawable.shape_scan);
-        dataBanding!!.createImages.setBackgroundColor(resources.getColor(R.color.colorAccent))
+        dataBinding!!.selectFile.background = resources.getDrawable(R.drawable.shape_scan);
+        dataBinding!!.createImages.setBackgroundColor(resources.getColor(R.color.colorAccent))
         resetView()
     }
 
     override fun resetView() {
         if(intent.getStringExtra(Constants.BUNDLE_DATA)==getString(R.string.welcome_reorder_pages))
         {
-            dataBanding!!.pdftoimageTextTitle.text=getString(R.string.reorder_pages)
+            dataBinding!!.pdftoimageTextTitle.text=getString(R.string.reorder_pages)
         }
         else if(intent.getStringExtra(Constants.BUNDLE_DATA)==getString(R.string.welcome_remove_pages))
         {
-            dataBanding!!.pdftoimageTextTitle.text=getString(R.string.remove_pages)
+            dataBinding!!.pdftoimageTextTitle.text=getString(R.string.remove_pages)
         }
 
         Log.i("resetView", "resetView")
         mPath = ""
 
         if (mMorphButtonUtility != null) {
-            mMorphButtonUtility!!.initializeButton(dataBanding!!.selectFile, dataBanding!!.createImages)
+            mMorphButtonUtility!!.initializeButton(dataBinding!!.selectFile, dataBinding!!.createImages)
         }
 
     }
@@ -120,11 +120,11 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
         resetView()
         mOutputFilePaths = outputFilePaths
         val str = String.format(getString(R.string.extract_images_success), mOutputFilePaths!!.size)
-        if (dataBanding != null)
-            if (dataBanding!!.pdfToImagesText != null)
-                dataBanding!!.pdfToImagesText.text = str;
+        if (dataBinding != null)
+            if (dataBinding!!.pdfToImagesText != null)
+                dataBinding!!.pdfToImagesText.text = str;
         val adapter = ExtractImagesAdapter(this, mOutputFilePaths!!)
-        dataBanding!!.createdImages.adapter = adapter
+        dataBinding!!.createdImages.adapter = adapter
     }
 
     override fun imageingallery() {
@@ -177,27 +177,27 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
                     // PdfToImages calls take the URI.
                     this.mUri = data.data
                     val path: String? = RealPathUtil().getInstance().getRealPath(applicationContext, data.data!!)
-                    if (dataBanding != null) {
-                        if (dataBanding?.selectFile != null) {
-                            dataBanding?.selectFile?.setTextColor(resources.getColor(R.color.black_dark))
+                    if (dataBinding != null) {
+                        if (dataBinding?.selectFile != null) {
+                            dataBinding?.selectFile?.setTextColor(resources.getColor(R.color.black_dark))
                         }
                     }
-                    if (dataBanding != null) {
-                        if (dataBanding?.selectFile != null) {
-                            dataBanding?.selectFile?.text = path
+                    if (dataBinding != null) {
+                        if (dataBinding?.selectFile != null) {
+                            dataBinding?.selectFile?.text = path
                         }
                     }
-                    if (dataBanding != null) {
-                        if (dataBanding?.selectFile != null) {
-                            dataBanding?.selectFile?.setBackgroundColor(resources.getColor(R.color.white))
+                    if (dataBinding != null) {
+                        if (dataBinding?.selectFile != null) {
+                            dataBinding?.selectFile?.setBackgroundColor(resources.getColor(R.color.white))
                         }
                     }
-                    if (dataBanding != null) {
-                        if (dataBanding?.createImages != null) {
-                            dataBanding?.createImages?.setEnabled(true)
+                    if (dataBinding != null) {
+                        if (dataBinding?.createImages != null) {
+                            dataBinding?.createImages?.setEnabled(true)
                         }
                     }
-                    dataBanding!!.createImages.background = resources.getDrawable(R.drawable.shape_scan);
+                    dataBinding!!.createImages.background = resources.getDrawable(R.drawable.shape_scan);
                     setTextAndActivateButtons(path)
                 }
                 else if (requestCode == INTENT_REQUEST_REARRANGE_PDF) {
@@ -241,7 +241,7 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
         mPath = path
 
         if (mMorphButtonUtility != null) {
-            mMorphButtonUtility!!.setTextAndActivateButtons(path, dataBanding!!.selectFile, dataBanding!!.createImages)
+            mMorphButtonUtility!!.setTextAndActivateButtons(path, dataBinding!!.selectFile, dataBinding!!.createImages)
         }
     }
 
@@ -272,9 +272,9 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
                 })
                 .show()
 
-            dataBanding?.options?.visibility=View.VISIBLE
-            dataBanding?.pdfToImagesText?.visibility=View.VISIBLE
-            dataBanding?.createdImages?.visibility=View.VISIBLE
+            dataBinding?.options?.visibility=View.VISIBLE
+            dataBinding?.pdfToImagesText?.visibility=View.VISIBLE
+            dataBinding?.createdImages?.visibility=View.VISIBLE
         }
 
 
@@ -299,9 +299,9 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
         mImages = ArrayList(bitmaps as Collection<Bitmap>)
         // The mode is read back from the title text set in resetView. Remove mode shows a remove
         // control in the list, and reorder mode shows move controls.
-        if (dataBanding!!.pdftoimageTextTitle.text == getString(R.string.remove_pages)) {
+        if (dataBinding!!.pdftoimageTextTitle.text == getString(R.string.remove_pages)) {
             initRecyclerView(mImages!!, true)
-        }else if (dataBanding!!.pdftoimageTextTitle.text == getString(R.string.reorder_pages)) {
+        }else if (dataBinding!!.pdftoimageTextTitle.text == getString(R.string.reorder_pages)) {
             initRecyclerView(mImages!!, false)
         }
 
@@ -310,9 +310,9 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
 
     private fun initRecyclerView(images: ArrayList<Bitmap>, checkRemoveReorderPdf: Boolean) {
         val mLinearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        dataBanding?.createdImages?.layoutManager = mLinearLayoutManager
+        dataBinding?.createdImages?.layoutManager = mLinearLayoutManager
         mRearrangePdfAdapter = RearrangePdfAdapter(this, images, this,checkRemoveReorderPdf)
-        dataBanding?.createdImages?.adapter = mRearrangePdfAdapter
+        dataBinding?.createdImages?.adapter = mRearrangePdfAdapter
         mSequence = java.util.ArrayList()
         // Page numbers in the sequence are 1-based. Three pages give [1,2,3], and after moving
         // page 2 up they become [2,1,3].
@@ -363,9 +363,9 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
     }
 
     private fun viewPdfButton(path: String) {
-        dataBanding?.viewImages?.setVisibility(View.VISIBLE)
+        dataBinding?.viewImages?.setVisibility(View.VISIBLE)
 
-        dataBanding?.viewImages?.setOnClickListener(object : View.OnClickListener {
+        dataBinding?.viewImages?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(viewPdf: View) {
 
                mFileUtils!!.openFile(path, this@PdfToImageActivity)
@@ -431,8 +431,8 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
      * check to 1.
      */
     override fun onBackPressed() {
-        if (dataBanding?.pdftoimageTextTitle?.text!! == resources.getString(R.string.reorder_pages)||
-            dataBanding?.pdftoimageTextTitle?.text!! == resources.getString(R.string.remove_pages)) {
+        if (dataBinding?.pdftoimageTextTitle?.text!! == resources.getString(R.string.reorder_pages)||
+            dataBinding?.pdftoimageTextTitle?.text!! == resources.getString(R.string.remove_pages)) {
             val str = java.lang.StringBuilder()
             if (mSequence != null) {
                 for (`val` in mSequence!!) {

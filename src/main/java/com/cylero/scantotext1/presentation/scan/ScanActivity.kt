@@ -84,7 +84,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
      * it with !!.
      */
     override fun init() {
-        dataBanding!!.scanviewModel = model
+        dataBinding!!.scanviewModel = model
         model.navigator = this
 
         showBannerAd()
@@ -108,13 +108,13 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
         // reset.
         resetValues()
         if (mImagesUri.size > 0) {
-            mMorphButtonUtility!!.morphToSquare(dataBanding!!.activityScanPdfCreate,
+            mMorphButtonUtility!!.morphToSquare(dataBinding!!.activityScanPdfCreate,
                     mMorphButtonUtility!!.integer())
-            dataBanding!!.activityScanPdfCreate.isEnabled = true
+            dataBinding!!.activityScanPdfCreate.isEnabled = true
             StringUtils.getInstance().showSnackbar(this@ScanActivity,
                     R.string.successToast)
         } else {
-            mMorphButtonUtility!!.morphToGrey(dataBanding!!.activityScanPdfCreate,
+            mMorphButtonUtility!!.morphToGrey(dataBinding!!.activityScanPdfCreate,
                     mMorphButtonUtility!!.integer())
         }
         ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
@@ -144,13 +144,13 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
                     // path. An empty result still morphs the button below.
                     if (mImagesUri.size > 0) {
                         StringUtils.getInstance().showSnackbar(this@ScanActivity, R.string.snackbar_images_added)
-                        dataBanding?.activityScanPdfCreate?.isEnabled=true
-                        dataBanding?.activityScanPdfCreate?.unblockTouch()
+                        dataBinding?.activityScanPdfCreate?.isEnabled=true
+                        dataBinding?.activityScanPdfCreate?.unblockTouch()
                     }
 
-                    mMorphButtonUtility?.morphToSquare(dataBanding!!.activityScanPdfCreate,
+                    mMorphButtonUtility?.morphToSquare(dataBinding!!.activityScanPdfCreate,
                             mMorphButtonUtility!!.integer())
-                    dataBanding?.activityScanPdfOpen?.visibility = View.GONE
+                    dataBinding?.activityScanPdfOpen?.visibility = View.GONE
                 } catch (e: IOException) {
                     e.printStackTrace()
                     Toast.makeText(this@ScanActivity, "Failed!", Toast.LENGTH_SHORT).show()
@@ -167,12 +167,12 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
                     val bitmap = data.extras?.get("data") as? Bitmap ?: return
                     val path = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "Title", null)
                     val uri = Uri.parse(path)
-                    mMorphButtonUtility?.morphToSquare(dataBanding!!.activityScanPdfCreate, mMorphButtonUtility!!.integer())
+                    mMorphButtonUtility?.morphToSquare(dataBinding!!.activityScanPdfCreate, mMorphButtonUtility!!.integer())
                     // The create step reads images as file paths, so the content URI is turned
                     // into a real path. toString() turns a null result into the text "null" rather
                     // than skipping the add.
                     mImagesUri.add(mFileUtils?.getUriRealPath(uri).toString())
-                    dataBanding?.activityScanPdfCreate?.unblockTouch()
+                    dataBinding?.activityScanPdfCreate?.unblockTouch()
                 } catch (e: IOException) {
                     e.printStackTrace()
                     Toast.makeText(this@ScanActivity, "Failed!", Toast.LENGTH_SHORT).show()
@@ -185,13 +185,13 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
         // try-again buttons. again() reverses this.
         if (data != null) {
 
-            dataBanding?.cardScanToPdf?.visibility = View.GONE
-            dataBanding?.cardTextToPdf?.visibility = View.GONE
-            dataBanding?.cardImageToPdf?.visibility = View.GONE
-            dataBanding?.cardViewFile?.visibility = View.GONE
-            dataBanding?.activityScanPdfCreate?.visibility = View.VISIBLE
-            dataBanding?.activityScanTryAgain?.visibility = View.VISIBLE
-            dataBanding!!.activityScanPdfCreate.isEnabled = true
+            dataBinding?.cardScanToPdf?.visibility = View.GONE
+            dataBinding?.cardTextToPdf?.visibility = View.GONE
+            dataBinding?.cardImageToPdf?.visibility = View.GONE
+            dataBinding?.cardViewFile?.visibility = View.GONE
+            dataBinding?.activityScanPdfCreate?.visibility = View.VISIBLE
+            dataBinding?.activityScanTryAgain?.visibility = View.VISIBLE
+            dataBinding!!.activityScanPdfCreate.isEnabled = true
         }
     }
 
@@ -355,13 +355,13 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
                     }
                 }).show()
 
-        dataBanding?.activityScanPdfOpen?.visibility = View.VISIBLE
+        dataBinding?.activityScanPdfOpen?.visibility = View.VISIBLE
         if (mMorphButtonUtility != null) {
-            mMorphButtonUtility!!.morphToSuccess(dataBanding!!.activityScanPdfCreate)
+            mMorphButtonUtility!!.morphToSuccess(dataBinding!!.activityScanPdfCreate)
         }
         // Blocking touch keeps the success state from starting a second PDF from the same, now
         // reset, selection.
-        dataBanding?.activityScanPdfCreate?.blockTouch()
+        dataBinding?.activityScanPdfCreate?.blockTouch()
         mPath = path
         // Clears the images and options so that the next PDF needs a new selection.
         resetValues()
@@ -384,13 +384,13 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
      */
     override fun again() {
         loadInterstitialAd()
-        dataBanding?.cardScanToPdf?.visibility = View.VISIBLE
-        dataBanding?.cardImageToPdf?.visibility = View.VISIBLE
-        dataBanding?.cardTextToPdf?.visibility = View.VISIBLE
-        dataBanding?.cardViewFile?.visibility = View.VISIBLE
-        dataBanding?.activityScanPdfCreate?.visibility = View.GONE
-        dataBanding?.activityScanTryAgain?.visibility = View.GONE
-        dataBanding?.activityScanPdfOpen?.visibility = View.GONE
+        dataBinding?.cardScanToPdf?.visibility = View.VISIBLE
+        dataBinding?.cardImageToPdf?.visibility = View.VISIBLE
+        dataBinding?.cardTextToPdf?.visibility = View.VISIBLE
+        dataBinding?.cardViewFile?.visibility = View.VISIBLE
+        dataBinding?.activityScanPdfCreate?.visibility = View.GONE
+        dataBinding?.activityScanTryAgain?.visibility = View.GONE
+        dataBinding?.activityScanPdfOpen?.visibility = View.GONE
 
     }
 
@@ -426,7 +426,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
 
     private fun showBannerAd() {
         val adRequest = AdRequest.Builder().build()
-        dataBanding!!.bannerAdView.loadAd(adRequest)
+        dataBinding!!.bannerAdView.loadAd(adRequest)
     }
 
     /**

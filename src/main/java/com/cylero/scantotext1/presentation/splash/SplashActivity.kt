@@ -26,7 +26,7 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
      * have run first.
      */
     override fun init() {
-        dataBanding!!.setViewModel(model)
+        dataBinding!!.setViewModel(model)
         Fabric.with(this, Crashlytics())
 
         // The progress loop and the delayed jump to the home screen run independently on the main
@@ -47,7 +47,7 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
     fun runProgress() {
         handler.postDelayed({
             progressStatus = increaseProgress(progressStatus)
-            dataBanding!!.rcProgressBar!!.setProgress(progressStatus.toFloat());
+            dataBinding!!.rcProgressBar!!.setProgress(progressStatus.toFloat());
             runProgress()
         }, 100)
     }

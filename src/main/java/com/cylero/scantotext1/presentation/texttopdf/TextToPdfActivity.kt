@@ -62,15 +62,15 @@ class TextToPdfActivity : BaseActivity<ActivityTextToPdfBinding>(), TextToPdfNav
     }
 
     override fun init() {
-        dataBanding!!.viewModel = model
+        dataBinding!!.viewModel = model
         model.navigator = this
         mFileUtils = FileUtils(this)
         mMorphButtonUtility = MorphButtonUtility(this)
-        dataBanding!!.enhancementOptionsRecycleViewText.layoutManager = LinearLayoutManager(this)
+        dataBinding!!.enhancementOptionsRecycleViewText.layoutManager = LinearLayoutManager(this)
         showEnhancementOptions()
         // Create stays grey and disabled until a text file is picked.
-        mMorphButtonUtility!!.morphToGrey(dataBanding!!.createtextpdf, mMorphButtonUtility!!.integer())
-        dataBanding!!.createtextpdf.isEnabled = false
+        mMorphButtonUtility!!.morphToGrey(dataBinding!!.createtextpdf, mMorphButtonUtility!!.integer())
+        dataBinding!!.createtextpdf.isEnabled = false
     }
 
     /**
@@ -79,7 +79,7 @@ class TextToPdfActivity : BaseActivity<ActivityTextToPdfBinding>(), TextToPdfNav
     private fun showEnhancementOptions() {
         val options = TextEnhancementOptionsUtils().getEnhancementOptions(this,
                 getString(R.string.font_size_text, mFontSize), mFontFamily)
-        dataBanding!!.enhancementOptionsRecycleViewText.adapter = EnhancementOptionsAdapter(options, this)
+        dataBinding!!.enhancementOptionsRecycleViewText.adapter = EnhancementOptionsAdapter(options, this)
     }
 
     override fun selectTextPdf() {
@@ -97,10 +97,10 @@ class TextToPdfActivity : BaseActivity<ActivityTextToPdfBinding>(), TextToPdfNav
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == mFileSelectCode && resultCode == RESULT_OK && data?.data != null) {
             mTextFileUri = data.data
-            dataBanding!!.tvFileName.text = mFileUtils!!.getFileName(mTextFileUri!!)
-            dataBanding!!.tvFileName.visibility = View.VISIBLE
-            dataBanding!!.createtextpdf.isEnabled = true
-            mMorphButtonUtility!!.morphToSquare(dataBanding!!.createtextpdf, mMorphButtonUtility!!.integer())
+            dataBinding!!.tvFileName.text = mFileUtils!!.getFileName(mTextFileUri!!)
+            dataBinding!!.tvFileName.visibility = View.VISIBLE
+            dataBinding!!.createtextpdf.isEnabled = true
+            mMorphButtonUtility!!.morphToSquare(dataBinding!!.createtextpdf, mMorphButtonUtility!!.integer())
         }
     }
 

@@ -68,8 +68,8 @@ class ViewFilesActivity : BaseActivity<ActivityViewFilesBinding>(), ViewFilesNav
      */
     override fun init() {
         mActivity = this
-        model.setNavigator(this)
-        getDataBanding()!!.viewModel = model
+        model.navigator = this
+        dataBinding!!.viewModel = model
 
         //getting preferences
         mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
@@ -83,11 +83,11 @@ class ViewFilesActivity : BaseActivity<ActivityViewFilesBinding>(), ViewFilesNav
             .setNegativeButton(R.string.cancel) { dialog, which ->  dialog.dismiss() }
 
         val layoutManager = LinearLayoutManager(this)
-            getDataBanding()!!.filesRecyclerView.layoutManager = layoutManager
-            getDataBanding()!!.filesRecyclerView.adapter = mViewFilesAdapter
-            getDataBanding()!!.filesRecyclerView.addItemDecoration(ViewFilesDividerItemDecoration(this))
+            dataBinding!!.filesRecyclerView.layoutManager = layoutManager
+            dataBinding!!.filesRecyclerView.adapter = mViewFilesAdapter
+            dataBinding!!.filesRecyclerView.addItemDecoration(ViewFilesDividerItemDecoration(this))
 
-        getDataBanding()!!.swipe.setOnRefreshListener(this)
+        dataBinding!!.swipe.setOnRefreshListener(this)
         // Must run after the adapter and refresh listener are attached, because it starts a list
         // load.
         checkIfListEmpty()
@@ -117,26 +117,26 @@ class ViewFilesActivity : BaseActivity<ActivityViewFilesBinding>(), ViewFilesNav
         // A null query loads every file, with no filter.
         populatePdfList(null)
         // The spinner is cleared right after the load starts, not when it finishes.
-        getDataBanding()!!.swipe.isRefreshing = false
+        dataBinding!!.swipe.isRefreshing = false
     }
 
     override fun setEmptyStateVisible() {
-        getDataBanding()!!.emptyStatusView.visibility = View.VISIBLE
-        getDataBanding()!!.noPermissionsView.visibility = View.GONE
+        dataBinding!!.emptyStatusView.visibility = View.VISIBLE
+        dataBinding!!.noPermissionsView.visibility = View.GONE
     }
 
     override fun setEmptyStateInvisible() {
-        getDataBanding()!!.emptyStatusView.visibility = View.GONE
-        getDataBanding()!!.noPermissionsView.visibility = View.GONE
+        dataBinding!!.emptyStatusView.visibility = View.GONE
+        dataBinding!!.noPermissionsView.visibility = View.GONE
     }
 
     override fun showNoPermissionsView() {
-        getDataBanding()!!.emptyStatusView.visibility = View.GONE
-        getDataBanding()!!.noPermissionsView.visibility = View.VISIBLE
+        dataBinding!!.emptyStatusView.visibility = View.GONE
+        dataBinding!!.noPermissionsView.visibility = View.VISIBLE
     }
 
     override fun hideNoPermissionsView() {
-        getDataBanding()!!.noPermissionsView.visibility = View.GONE
+        dataBinding!!.noPermissionsView.visibility = View.GONE
     }
 
     override fun filesPopulated() {
