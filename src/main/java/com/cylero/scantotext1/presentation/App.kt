@@ -21,7 +21,6 @@ class App : Application() {
         centuryGothicRegular = Typeface.createFromAsset(assets, "font/gothic.TTF")
         centuryGothicBold = Typeface.createFromAsset(assets, "font/gothic_bold.TTF")
         centuryGothicBoldItalic = Typeface.createFromAsset(assets, "font/gothic_bold_italic.TTF")
-        centuryGothicBoldItalic = Typeface.createFromAsset(assets, "font/gothic_bold_italic.TTF")
         nexaBold = Typeface.createFromAsset(assets, "font/nexa_bold.otf")
         nexaLight = Typeface.createFromAsset(assets, "font/nexa_light.otf")
         nexaRegular = Typeface.createFromAsset(assets, "font/nexa_regular.otf")

@@ -16,20 +16,18 @@ class HistoriqueRepositoryImp : IHistoriqueRepository {
     override fun getHistoriqueList(): Observable<List<Historique>> {
         // The work runs on each subscription. It emits exactly one list and does not call
         // onCompleted.
-        val historist = Observable.create(Observable.OnSubscribe<List<Historique>> { subscriber ->
+        return Observable.create(Observable.OnSubscribe<List<Historique>> { subscriber ->
             try {
                 // Clearing first keeps the list at nine entries on every subscription. Without it,
                 // each new subscriber would append another nine.
                 historique.clear()
                 // This is the same shared list held in the field, not a copy, so later
                 // subscriptions mutate what earlier subscribers received.
-                val historist =  addHistorique()
-                subscriber.onNext(historist)
+                subscriber.onNext(addHistorique())
             } catch (e: Exception) {
                 subscriber.onError(e)
             }
         })
-        return historist
     }
 
     /**

@@ -12,14 +12,13 @@ class ImagePreviewRepositoryImp : IImagePreviewRepository {
 
     override fun getImageList(intent: Intent): Observable<List<String>> {
         // Emits one value per subscription and does not call onCompleted.
-        val historist = Observable.create(Observable.OnSubscribe<List<String>> { subscriber ->
+        return Observable.create(Observable.OnSubscribe<List<String>> { subscriber ->
             try {
                 subscriber.onNext(intent.getStringArrayListExtra(Constants.PREVIEW_IMAGES))
             } catch (e: Exception) {
                 subscriber.onError(e)
             }
         })
-        return historist
     }
 
 }

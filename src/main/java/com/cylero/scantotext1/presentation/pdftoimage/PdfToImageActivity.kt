@@ -295,8 +295,8 @@ class PdfToImageActivity : BaseActivity<PdftoimageActivityBinding>(), PdfToImage
     override fun onPdfReorderCompleted(bitmaps: MutableList<Bitmap>) {
         if(mMaterialDialog!=null)
         mMaterialDialog!!.dismiss()
-        Log.i("ArraySize", "" + ArrayList(bitmaps as Collection<Bitmap>).size)
-        mImages = ArrayList(bitmaps as Collection<Bitmap>)
+        Log.i("ArraySize", "" + ArrayList(bitmaps).size)
+        mImages = ArrayList(bitmaps)
         // The mode is read back from the title text set in resetView. Remove mode shows a remove
         // control in the list, and reorder mode shows move controls.
         if (dataBinding!!.pdftoimageTextTitle.text == getString(R.string.remove_pages)) {

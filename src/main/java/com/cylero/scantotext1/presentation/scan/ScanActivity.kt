@@ -75,7 +75,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
     private val mUnarrangedImagesUri = ArrayList<String>()
 
     override fun setViewModel() {
-        model = ViewModelProviders.of(this).get(ScanViewModel::class.java!!)
+        model = ViewModelProviders.of(this).get(ScanViewModel::class.java)
     }
 
     /**
@@ -266,8 +266,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanNavigator, OnPDFCr
             filterPath.mkdirs()
             // Each output name combines the current time with the loop index, so files from one
             // run do not collide with each other or with earlier runs.
-            val iter = mImagesUri.size
-            for (i in 0 until iter) {
+            for (i in mImagesUri.indices) {
                 val out = File(filterPath, String.format(getString(R.string.filter_file_name), System.currentTimeMillis()
                         .toString(), i.toString() + "_" + "grayscale"))
                 val imagePath = out.absolutePath

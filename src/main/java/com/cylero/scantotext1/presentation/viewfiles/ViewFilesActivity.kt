@@ -7,7 +7,6 @@ import android.preference.PreferenceManager
 import android.content.SharedPreferences
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.app.AlertDialog
-import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.SearchView
 import android.view.View
@@ -161,8 +160,7 @@ class ViewFilesActivity : BaseActivity<ActivityViewFilesBinding>(), ViewFilesNav
     }
 
     private fun updateToolbar() {
-        val activity = this as AppCompatActivity
-        if (activity.supportActionBar != null) {
+        if (supportActionBar != null) {
             // The title is the selection count, for example "3"; with nothing selected it is the
             // screen name.
             mActivity!!.title =  if (mCountFiles == 0) {
@@ -174,7 +172,7 @@ class ViewFilesActivity : BaseActivity<ActivityViewFilesBinding>(), ViewFilesNav
             // current item count.
             mIsMergeRequired = mCountFiles > 1
             mIsAllFilesSelected = mCountFiles == mViewFilesAdapter!!.itemCount
-            activity.invalidateOptionsMenu()
+            invalidateOptionsMenu()
         }
     }
 
