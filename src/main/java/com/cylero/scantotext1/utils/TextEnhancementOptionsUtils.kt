@@ -16,9 +16,9 @@ class TextEnhancementOptionsUtils {
                 ObservableArrayList()
 
         // Font
-        val anyDrawableHavingRightSide = context.resources.getDrawable(R.drawable.ic_font_black_24dp)
+        val fontDrawable = context.resources.getDrawable(R.drawable.ic_font_black_24dp)
 
-        enhancementOptionsEntity.add(EnhancementOptionsEntity(anyDrawableHavingRightSide, fontTitle))
+        enhancementOptionsEntity.add(EnhancementOptionsEntity(fontDrawable, fontTitle))
 
         // Font Family
         val defaultFontFamilyText = String.format(context.getString(R.string.default_font_family_text), fontFamily?.name)

@@ -41,7 +41,7 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
      */
     private var mFileSelectCode = 0
     private var mRealPath: String? = null
-    private var mExcelFileUri: Uri? = null
+    private var mPdfFileUri: Uri? = null
     private var mPermissionGranted = false
     private var mFileName: String? = null
     private var mButtonClicked = false
@@ -97,9 +97,9 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
         // The guard flag is cleared on every result, including cancel, so the picker can be opened
         // again.
         if (requestCode == mFileSelectCode && resultCode == RESULT_OK) {
-            mExcelFileUri = data!!.data
+            mPdfFileUri = data!!.data
             StringUtils.getInstance().showSnackbar(this, resources.getString(R.string.snackbar_pdfselected))
-            mFileName = if (mFileUtils != null) mFileUtils!!.getFileName(mExcelFileUri!!) else null
+            mFileName = if (mFileUtils != null) mFileUtils!!.getFileName(mPdfFileUri!!) else null
             // When no name can be read, the extension check is skipped and extraction is still
             // enabled.
             if (mFileName != null) {
@@ -173,8 +173,8 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
                                 extractTextFromPdf(s)
                             } else {
                                 DialogUtils.getInstance().createOverwriteDialog(this@ExtractTextActivity)
-                                        .onPositive({ dialog12, which -> extractTextFromPdf(s) })
-                                        .onNegative({ dialog1, which -> open() })
+                                        .onPositive({ dialog, which -> extractTextFromPdf(s) })
+                                        .onNegative({ dialog, which -> open() })
                                         .show()
                             }
                         }
@@ -196,10 +196,10 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
                 var i = 1
                 // iText numbers pages from 1, so the bound is inclusive.
                 while (i <= page) {
-                    val pageSB = PdfTextExtractor.getTextFromPage(pdfReader, i)
+                    val pageText = PdfTextExtractor.getTextFromPage(pdfReader, i)
                     // Trimming drops leading and trailing characters up to space; each page then
                     // ends with one newline, so three pages give three line breaks.
-                    sb.append(pageSB.trim { it <= ' ' }).append("\n")
+                    sb.append(pageText.trim { it <= ' ' }).append("\n")
                     i++
                 }
 
@@ -243,7 +243,7 @@ class ExtractTextActivity : BaseActivity<ActivityExtractTextBinding>(), ExtractT
             // Matches the grey button so it can't be tapped until a new PDF is selected.
             dataBinding?.extractText?.isEnabled = false
             mRealPath = null
-            mExcelFileUri = null
+            mPdfFileUri = null
         }
     }
 
